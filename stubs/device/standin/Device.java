@@ -19,12 +19,12 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Adapter;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -32,7 +32,10 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class Device {
 
@@ -53,8 +56,22 @@ public class Device {
     int toastsSeen = 0;
     public final List<String> opened = new ArrayList<String>();
 
+    /** AsyncTask work runs one task at a time, as AsyncTask.execute does, and is counted until it has finished. */
+    final AtomicInteger background = new AtomicInteger();
+    final ExecutorService serial = Executors.newSingleThreadExecutor();
+
     public Device(PrintStream out) {
         this.out = out;
+        ShadowPausedAsyncTask.overrideExecutor(command -> {
+            background.incrementAndGet();
+            serial.execute(() -> {
+                try {
+                    command.run();
+                } finally {
+                    background.decrementAndGet();
+                }
+            });
+        });
     }
 
     /** Starts the launcher screen, or any screen with its intent. */
@@ -206,7 +223,7 @@ public class Device {
 
     boolean backgroundBusy() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
+        return background.get() > 0 || pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
     }
 
     /** Runs what is due now until nothing moves: the main looper, background tasks, started and finished screens. */
