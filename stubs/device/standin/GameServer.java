@@ -110,6 +110,8 @@ public class GameServer {
 
     GameServer() {
         IntroTypes.register(this);
+        LoadChType.register(this);
+        CardTypes.register(this);
     }
 
     /** The one server of this JVM, started on a free loopback port with the JVM's HTTP proxy pointed at it. */

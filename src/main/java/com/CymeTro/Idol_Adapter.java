@@ -1045,7 +1045,7 @@ public class Idol_Adapter extends BaseAdapter {
 	            .with(context)  
 	            .load("")  
 	        	.fitCenter()
-	            .placeholder(R.drawable.idol131_l)
+	            .placeholder(R.drawable.idol130_l)
 	            .diskCacheStrategy(DiskCacheStrategy.ALL)
 	            .into(holder.img);
 				break;
