@@ -1,7 +1,7 @@
 /* Stand-in for the phone: runs the app's activities under Robolectric the way a device would. It launches Intro,
    creates each activity the app starts (handing results back to the caller when one finishes), runs the main
    looper and the background tasks after every command, moves the clock so animations and short timers finish,
-   and prints what the top window shows. Commands (one a line): screen, tap ID [N], touch ID, type ID TEXT,
+   and prints what the top window shows. Commands (one a line): screen, tap ID [N] (ID or a button's text), touch ID, type ID TEXT,
    item ID N, back, wait SECONDS, quit. */
 package standin;
 
@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.Button;
 import android.widget.Adapter;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -171,17 +172,18 @@ public class Device {
         if (!v.isShown()) {
             return;
         }
-        if (id.equals(idName(v))) {
+        if (id.equals(idName(v)) || v instanceof Button && id.equals(((Button) v).getText().toString())) {
             found.add(v);
         }
-        if (v instanceof ViewGroup && !(v instanceof AdapterView)) {
+        if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 collect(((ViewGroup) v).getChildAt(i), id, found);
             }
         }
     }
 
-    /** The Nth visible view with that id name in the top window that has one. */
+    /** The Nth visible view with that id name (or a button with that text) in the top window that has one; list rows
+        on screen count too, so a button in a row can be tapped. */
     public View view(String id, int n) {
         for (View root : windows()) {
             List<View> found = new ArrayList<View>();

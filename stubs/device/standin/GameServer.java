@@ -112,6 +112,7 @@ public class GameServer {
         IntroTypes.register(this);
         LoadChType.register(this);
         CardTypes.register(this);
+        TrophyTypes.register(this);
     }
 
     /** The one server of this JVM, started on a free loopback port with the JVM's HTTP proxy pointed at it. */

@@ -126,7 +126,8 @@ public class Dogam_Adapter extends BaseAdapter {
 		holder.img.setImageDrawable(null);
 		holder.img_right.setImageDrawable(null);
 		// Default label for any face value with no case below, e.g. 33 or 131. Such a face also
-		// leaves the portrait empty, since the image was cleared above.
+		// leaves the portrait empty, since the image was cleared above. Face 130 has a portrait
+		// but no name of its own, so it keeps this label.
 		holder.text.setText("아이돌");
 		// Set on every bind, so recycled rows also use the given typeface.
 		holder.text.setTypeface(typeFace);
@@ -703,9 +704,8 @@ public class Dogam_Adapter extends BaseAdapter {
 
 		case 130:
 			Glide.with(context).load("").fitCenter()
-					.placeholder(R.drawable.idol131_l)
+					.placeholder(R.drawable.idol130_l)
 					.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.img);
-			holder.text.setText("달래");
 			break;
 
 		case 132:

@@ -47,6 +47,12 @@ public class Main extends Activity {
                 showSpeaker();
             }
         });
+        Intent trophy = new Intent(this, Trophy.class);
+        trophy.putExtra("userId", userId);
+        addScreen("업적", trophy);
+        Intent dogam = new Intent(this, Dogam.class);
+        dogam.putExtra("userId", userId);
+        addScreen("도감", dogam);
         reload();
     }
 

@@ -1,0 +1,71 @@
+package com.CymeTro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.CymeTro.data.Idols;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import standin.Device;
+import standin.GameServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrophyTest {
+
+    GameServer server;
+    Device device = new Device(new PrintStream(new ByteArrayOutputStream(), true));
+
+    @Before
+    public void openMain() throws Exception {
+        server = GameServer.start();
+        server.addMember("alice").counts.put("talks", 10);
+        IntroTest.storeId("alice");
+    }
+
+    String text(String id, int n) {
+        return ((TextView) device.view(id, n)).getText().toString();
+    }
+
+    @Test
+    public void trophyShowsProgressAndAClaimAddsRubiesAndGreysTheButton() {
+        server.addCharacter("alice", "수아", 4, 0, 0);
+        device.launch(Main.class, null);
+        device.command("tap 업적");
+        assertEquals("1/10", text("progtxt", 1));
+        assertEquals("10/10", text("progtxt", 4));
+        device.command("tap btn 4");
+        assertEquals("업적 달성 보상으로 루비를 받았습니다!", ShadowToast.getTextOfLatestToast());
+        assertEquals(32, server.member("alice").cash);
+        assertEquals("32", text("coin", 1));
+        assertFalse(device.view("btn", 4).isEnabled());
+        device.command("back");
+        assertEquals("루비 32", text("coin", 1));
+    }
+
+    @Test
+    public void collectionShowsObtainedAndUnseenFacesAndAClaimRewardsOnce() {
+        server.addCharacter("alice", "여진", 3, 2, 0);
+        device.launch(Main.class, null);
+        device.command("tap 도감");
+        ListView list = (ListView) device.view("listView", 1);
+        assertEquals(-1, ((Idols) list.getAdapter().getItem(0)).getReward());
+        assertEquals(0, ((Idols) list.getAdapter().getItem(2)).getReward());
+        device.command("item listView 2");
+        list = (ListView) device.view("listView", 1);
+        assertEquals(1, ((Idols) list.getAdapter().getItem(2)).getReward());
+        assertEquals(33, server.member("alice").cash);
+        device.command("back");
+        assertEquals("루비 33", text("coin", 1));
+    }
+}
