@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -168,8 +171,17 @@ public class Device {
         }
     }
 
+    /** A pager's page scrolled out of sight: a player sees only the current page. */
+    static boolean offPage(View v) {
+        if (!(v.getParent() instanceof ViewPager)) {
+            return false;
+        }
+        ViewPager pager = (ViewPager) v.getParent();
+        return v.getRight() <= pager.getScrollX() || v.getLeft() >= pager.getScrollX() + pager.getWidth();
+    }
+
     void collect(View v, String id, List<View> found) {
-        if (!v.isShown()) {
+        if (!v.isShown() || offPage(v)) {
             return;
         }
         if (id.equals(idName(v)) || v instanceof Button && id.equals(((Button) v).getText().toString())) {
@@ -259,11 +271,23 @@ public class Device {
     public void settle(long maxMillis, boolean all) {
         runDue();
         for (long moved = 0; moved < maxMillis; moved += 50) {
+            frame();
             if (!all && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().equals(Duration.ZERO)) {
                 break;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             runDue();
+        }
+    }
+
+    /** Draws the windows, as the screen does each frame: scrolling views (pagers, scrollers) move on as they draw. */
+    void frame() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (View root : windows()) {
+            try {
+                root.draw(canvas);
+            } catch (Exception e) {
+            }
         }
     }
 
@@ -352,7 +376,7 @@ public class Device {
     }
 
     void describe(View v, String indent) {
-        if (!v.isShown()) {
+        if (!v.isShown() || offPage(v)) {
             return;
         }
         String id = idName(v);

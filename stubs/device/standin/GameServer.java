@@ -113,6 +113,7 @@ public class GameServer {
         LoadChType.register(this);
         CardTypes.register(this);
         TrophyTypes.register(this);
+        RankTypes.register(this);
     }
 
     /** The one server of this JVM, started on a free loopback port with the JVM's HTTP proxy pointed at it. */

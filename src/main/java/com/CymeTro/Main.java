@@ -53,6 +53,7 @@ public class Main extends Activity {
         Intent dogam = new Intent(this, Dogam.class);
         dogam.putExtra("userId", userId);
         addScreen("도감", dogam);
+        addScreen("랭킹", new Intent(this, Rank_Main.class));
         reload();
     }
 

@@ -567,42 +567,42 @@ public class Rank_Main extends Activity {
 						getRb = 12;
 						getStar = 12;
 					}
-					else if (myRank > 2 && myRank <= 10)
+					else if (myRank > 2 && myRank < 10)
 					{
 						getRb = 10;
 						getStar = 10;
 					}
-					else if (myRank > 10 && myRank <= 50)
+					else if (myRank >= 10 && myRank < 50)
 					{
 						getRb = 9;
 						getStar = 8;
 					}
-					else if (myRank > 50 && myRank <= 100)
+					else if (myRank >= 50 && myRank < 100)
 					{
 						getRb = 8;
 						getStar = 6;
 					}
-					else if (myRank > 100 && myRank <= 200)
+					else if (myRank >= 100 && myRank < 200)
 					{
 						getRb = 7;
 						getStar = 5;
 					}
-					else if (myRank > 200 && myRank <= 500)
+					else if (myRank >= 200 && myRank < 500)
 					{
 						getRb = 6;
 						getStar = 4;
 					}
-					else if (myRank > 500 && myRank <= 1000)
+					else if (myRank >= 500 && myRank < 1000)
 					{
 						getRb = 4;
 						getStar = 3;
 					}
-					else if (myRank > 1000 && myRank <= 2000)
+					else if (myRank >= 1000 && myRank < 2000)
 					{
 						getRb = 3;
 						getStar = 2;
 					}
-					else if (myRank > 2000 && myRank <= 5000)
+					else if (myRank >= 2000 && myRank < 5000)
 					{
 						getRb = 2;
 						getStar = 1;
