@@ -100,7 +100,12 @@ public class Device {
                 case "screen":
                     break;
                 case "tap":
-                    view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performClick();
+                    View tapped = view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1);
+                    if (!tapped.isEnabled()) {
+                        out.println("(" + w[1] + " is disabled: nothing happens)");
+                    } else {
+                        tapped.performClick();
+                    }
                     settle(1500);
                     break;
                 case "touch":

@@ -22,9 +22,9 @@ class RankTypes {
         return sb.toString();
     }
 
-    /** 1 while today's ranking reward is still to be taken. */
+    /** 1 while today's ranking reward is still to be taken; a player with no points has no place and no reward. */
     static int reward(GameServer.Member m) {
-        return m.count("rankRewardDay") == LocalDate.now().toEpochDay() ? 0 : 1;
+        return m.point <= 0 || m.count("rankRewardDay") == LocalDate.now().toEpochDay() ? 0 : 1;
     }
 
     static void register(final GameServer server) {
