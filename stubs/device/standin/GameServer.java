@@ -114,6 +114,7 @@ public class GameServer {
         CardTypes.register(this);
         TrophyTypes.register(this);
         RankTypes.register(this);
+        BattleTypes.register(this);
     }
 
     /** The one server of this JVM, started on a free loopback port with the JVM's HTTP proxy pointed at it. */

@@ -372,9 +372,9 @@ public class Battle extends Activity {
 				if (exp >= maxExp) {
 					exp = 0;
 					level++;
+					title = StringUtil.setTeamTitle(level);
 					levelView.setText("Lv. " + level + " " + title);
 
-					title = StringUtil.setTeamTitle(level);
 					maxExp = (level * level) + level;
 				}
 
@@ -451,9 +451,9 @@ public class Battle extends Activity {
 				if (exp >= maxExp) {
 					exp = 0;
 					level++;
+					title = StringUtil.setTeamTitle(level);
 					levelView.setText("Lv. " + level + " " + title);
 
-					title = StringUtil.setTeamTitle(level);
 					maxExp = (level * level) + level;
 				}
 

@@ -54,6 +54,7 @@ public class Main extends Activity {
         dogam.putExtra("userId", userId);
         addScreen("도감", dogam);
         addScreen("랭킹", new Intent(this, Rank_Main.class));
+        addScreen("배틀", new Intent(this, Battle.class).putExtra("temType", 0));
         reload();
     }
 
