@@ -9,10 +9,9 @@ class SeedData {
         ranked(server, "duri", "두리", 980, 15, "소라", "하늘");
         ranked(server, "sena", "세나", 980, 7, "보라");
         ranked(server, "neo", "네오", 300, 20, "다인");
-        // a rival with a team of five placed in slots 1-5, whom a new player meets in a battle
+        // a rival with no points yet and a team of five placed in slots 1-5, whom a new player meets in a battle
         GameServer.Member rival = server.addMember("rival");
         rival.nick = "라이벌";
-        rival.point = 100;
         rival.level = 3;
         String[] names = {"루미", "모아", "채린", "다온", "예나"};
         for (int i = 0; i < 5; i++) {
