@@ -110,7 +110,7 @@ public class Device {
                     break;
                 case "touch":
                     touch(view(w[1], 1));
-                    settle(300);
+                    settle(0);
                     break;
                 case "type":
                     ((EditText) view(w[1], 1)).setText(w.length > 2 ? w[2] : "");
