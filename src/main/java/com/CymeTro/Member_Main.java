@@ -6221,7 +6221,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 						
 						RelativeLayout scoutView = (RelativeLayout)findViewById(R.id.d_scout);
 						scoutView.setVisibility(View.GONE);
-						TextView name = (TextView)findViewById(R.id.name);
+						TextView name = (TextView)findViewById(R.id.name_mem);
 						name.setText(null);
 						TextView skill = (TextView)findViewById(R.id.skill);
 						skill.setText(null);
@@ -6229,7 +6229,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 						text1v.setText(null);
 						TextView text2v = (TextView)findViewById(R.id.text2v);
 						text2v.setText(null);
-						ImageView rank = (ImageView)findViewById(R.id.rank);
+						ImageView rank = (ImageView)findViewById(R.id.rank_mem);
 						rank.setImageDrawable(null);
 						
 						final AnimatedImageView img_mem = (AnimatedImageView)findViewById(R.id.img_mem);
