@@ -115,6 +115,7 @@ public class GameServer {
         TrophyTypes.register(this);
         RankTypes.register(this);
         BattleTypes.register(this);
+        MemberTypes.register(this);
     }
 
     /** The one server of this JVM, started on a free loopback port with the JVM's HTTP proxy pointed at it. */

@@ -1,5 +1,6 @@
-/* Stand-in for the Unity Ads video screen: shows a plain text, closes itself after three seconds and reports
-   COMPLETED to the listener, so the caller is paused and resumed as with a real ad. */
+/* Stand-in for the Unity Ads video screen: shows a plain text, closes itself after five seconds and reports
+   COMPLETED to the listener, so the caller is paused and resumed as with a real ad (Member_Main counts an ad that
+   closes within four seconds as skipped). */
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -14,7 +15,7 @@ public class AdActivity extends Activity {
         super.onCreate(savedInstanceState);
         final String placementId = getIntent().getStringExtra("placementId");
         TextView text = new TextView(this);
-        text.setText("광고 (3초)");
+        text.setText("광고 (5초)");
         setContentView(text);
         if (UnityAds.listener != null) {
             UnityAds.listener.onUnityAdsStart(placementId);
@@ -26,6 +27,6 @@ public class AdActivity extends Activity {
                 }
                 finish();
             }
-        }, 3000);
+        }, 5000);
     }
 }
