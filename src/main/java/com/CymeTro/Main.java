@@ -55,6 +55,7 @@ public class Main extends Activity {
         addScreen("도감", dogam);
         addScreen("랭킹", new Intent(this, Rank_Main.class));
         addScreen("배틀", new Intent(this, Battle.class).putExtra("temType", 0));
+        addScreen("멤버", new Intent(this, Member_Main.class));
         reload();
     }
 
