@@ -879,6 +879,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                         idol3.setBackgroundDrawable(null);
                         idol4.setBackgroundDrawable(null);
                         idol5.setBackgroundDrawable(null);
+                        reload();
                         return;
                     }
                 } else {
@@ -1704,6 +1705,8 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 				((ImageView) findViewById(R.id.finger3)).clearAnimation();
 				((ImageView) findViewById(R.id.finger4)).clearAnimation();
 				((ImageView) findViewById(R.id.finger5)).clearAnimation();
+				// the slots still show the place-mode labels (춤x2 ...): load the team's names again
+				reload();
 	           
 				
 			}else{			

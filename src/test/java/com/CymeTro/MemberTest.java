@@ -320,6 +320,7 @@ public class MemberTest {
         assertTrue(device.top().findViewById(R.id.fingerR).isShown());
         device.command("back");
         assertFalse(device.top().findViewById(R.id.fingerR).isShown());
+        assertEquals("", text("idol1_txt"));
         device.command("back");
         assertEquals(Main.class, device.top().getClass());
     }
