@@ -376,7 +376,12 @@ public class Device {
         }
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
-            out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            String text = ShadowToast.getTextOfLatestToast();
+            if (text == null && ShadowToast.getLatestToast().getView() != null) {
+                // a toast with its own layout (setView) shows the texts of that layout
+                text = texts(ShadowToast.getLatestToast().getView()).replaceAll(" \\| $", "");
+            }
+            out.println("toast: " + text);
         }
     }
 
