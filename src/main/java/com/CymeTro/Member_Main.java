@@ -3157,9 +3157,9 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 
 
                 if (getRank == 2) {
-                    ((TextView) dialog2.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 1~30 사이에서 조정됩니다.");
-                } else if (getRank == 3) {
                     ((TextView) dialog2.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 1~35 사이에서 조정됩니다.");
+                } else if (getRank == 3) {
+                    ((TextView) dialog2.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 1~40 사이에서 조정됩니다.");
                 } else if (getRank == 4) {
                     ((TextView) dialog2.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 15~50 사이에서 조정됩니다.");
                 } else if (getRank == 5) {
@@ -3342,9 +3342,9 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                 } else if (getRank == 4) {
                     ((Button) dialog2.findViewById(R.id.btn3)).setText("100억");
                 } else if (getRank == 3) {
-                    ((Button) dialog2.findViewById(R.id.btn3)).setText("10억");
-                } else {
                     ((Button) dialog2.findViewById(R.id.btn3)).setText("1억");
+                } else {
+                    ((Button) dialog2.findViewById(R.id.btn3)).setText("100만원");
                 }
 
                 ((Button) dialog2.findViewById(R.id.btn3)).setOnClickListener(new View.OnClickListener() {

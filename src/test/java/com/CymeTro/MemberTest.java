@@ -239,6 +239,7 @@ public class MemberTest {
         open();
         card(a);
         device.command("tap dice");
+        assertEquals("100만원", text("btn3"));
         device.command("tap btn3");
         assertEquals(9000000, me.money, 0);
         for (int s : a.stat) {
