@@ -116,6 +116,7 @@ public class GameServer {
         RankTypes.register(this);
         BattleTypes.register(this);
         MemberTypes.register(this);
+        ScoutTypes.register(this);
     }
 
     /** The one server of this JVM, started on a free loopback port with the JVM's HTTP proxy pointed at it. */

@@ -96,7 +96,8 @@ public class Join extends Activity {
                 if (Intro.IntroAct != null) {
                     Intro.IntroAct.finish();
                 }
-                startActivity(new Intent(getApplicationContext(), Main.class));
+                // a new account starts with the tutorial: a forced street scout in Scout, then Member_Main, then Main
+                startActivity(new Intent(getApplicationContext(), isLogin ? Main.class : Scout.class).putExtra("isFirst", !isLogin));
                 finish();
             } else if (isLogin) {
                 Toast.makeText(getApplicationContext(), "로그인 실패!\n아이디를 확인해주세요!", 0).show();

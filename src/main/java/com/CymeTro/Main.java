@@ -56,6 +56,12 @@ public class Main extends Activity {
         addScreen("랭킹", new Intent(this, Rank_Main.class));
         addScreen("배틀", new Intent(this, Battle.class).putExtra("temType", 0));
         addScreen("멤버", new Intent(this, Member_Main.class));
+        addScreen("루비 스카웃 (루비 99개)", new Intent(this, Scout.class).putExtra("cardType", 0)).setId(R.id.scout0);
+        addScreen("스카웃 (루비 27개)", new Intent(this, Scout.class).putExtra("cardType", 1)).setId(R.id.scout1);
+        addScreen("길거리 캐스팅 (500만원)", new Intent(this, Scout.class).putExtra("cardType", 3)).setId(R.id.scout3);
+        addScreen("랭킹 스카웃 (포인트 200)", new Intent(this, Scout.class).putExtra("cardType", 4)).setId(R.id.scout4);
+        addScreen("스타 스카웃 (별 400개)", new Intent(this, Scout.class).putExtra("cardType", 5)).setId(R.id.scout5);
+        addScreen("VIP 스카웃 (100억원)", new Intent(this, Scout.class).putExtra("cardType", 1000)).setId(R.id.scout1000);
         reload();
     }
 
@@ -64,7 +70,7 @@ public class Main extends Activity {
     }
 
     /** A menu button that opens a screen for a result; the screen reads UserID and isSpeakerOff, more extras are added to the intent. */
-    void addScreen(String text, final Intent intent) {
+    Button addScreen(String text, final Intent intent) {
         Button button = new Button(this);
         button.setText(text);
         button.setOnClickListener(new View.OnClickListener() {
@@ -75,6 +81,7 @@ public class Main extends Activity {
             }
         });
         ((LinearLayout) findViewById(R.id.menu)).addView(button);
+        return button;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class IntroTest {
         device.command("tap button2");
         device.command("type edit_id newplayer");
         device.command("tap ok");
-        assertEquals(Main.class, device.top().getClass());
+        assertEquals(Scout.class, device.top().getClass());
         assertEquals("1000만원", text("money"));
         assertTrue(server.members.containsKey("newplayer"));
         assertEquals("newplayer", RuntimeEnvironment.getApplication().getSharedPreferences("idol", 0).getString("UserID", ""));
