@@ -2090,6 +2090,14 @@ case 777:
 												.diskCacheStrategy(DiskCacheStrategy.ALL)
 												.into((ImageView)findViewById(R.id.rank));
 												break;
+											case 5:
+												Glide.with(getApplicationContext())
+												.load("")
+												.fitCenter()
+												.placeholder(R.drawable.medal_ss)
+												.diskCacheStrategy(DiskCacheStrategy.ALL)
+												.into((ImageView)findViewById(R.id.rank));
+												break;
 											}
 											switch(face){
 											case 0:

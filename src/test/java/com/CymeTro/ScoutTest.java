@@ -1,9 +1,10 @@
 package com.CymeTro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tnkfactory.ad.TnkSession;
@@ -60,6 +61,16 @@ public class ScoutTest {
         device.command("back");
         assertEquals(Main.class, device.top().getClass());
         assertEquals("500만원", text("money"));
+    }
+
+    @Test
+    public void starScoutTakesStarsAndShowsTheSsMedal() {
+        me.star = 400;
+        launchScout(new Intent().putExtra("cardType", 5));
+        device.command("tap search");
+        assertEquals(5, server.charactersOf("scouter").get(0).rank);
+        assertEquals(0, me.star);
+        assertNotNull(((ImageView) device.view("rank", 1)).getDrawable());
     }
 
     @Test
