@@ -41,7 +41,7 @@ public class IntroTest {
     }
 
     @Test
-    public void newPlayerJoinsAndLandsOnMainWithMoney() {
+    public void newPlayerJoinsAndLandsOnTheScoutTutorialWithMoney() {
         device.launch(Intro.class, null);
         device.command("tap all");
         device.command("tap button2");

@@ -2,6 +2,7 @@ package com.CymeTro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ImageView;
@@ -71,6 +72,29 @@ public class ScoutTest {
         assertEquals(5, server.charactersOf("scouter").get(0).rank);
         assertEquals(0, me.star);
         assertNotNull(((ImageView) device.view("rank", 1)).getDrawable());
+    }
+
+    @Test
+    public void newAccountRunsTheTutorialThroughMemberMainToMain() {
+        IntroTest.storeId("");
+        device.launch(Intro.class, null);
+        device.command("tap all");
+        device.command("tap button2");
+        device.command("type edit_id rookie");
+        device.command("tap ok");
+        assertTrue(device.top().getIntent().getBooleanExtra("isFirst", false));
+        int toasts = ShadowToast.shownToastCount();
+        device.command("back");
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        device.command("tap search");
+        device.command("back");
+        device.command("back");
+        device.command("tap ok2");
+        device.command("tap ok2");
+        assertTrue(device.top() instanceof Member_Main && device.top().getIntent().getBooleanExtra("isFirst", false));
+        device.command("back");
+        assertEquals(Main.class, device.top().getClass());
+        assertEquals(1, server.charactersOf("rookie").size());
     }
 
     @Test
