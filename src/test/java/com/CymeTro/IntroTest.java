@@ -41,13 +41,13 @@ public class IntroTest {
     }
 
     @Test
-    public void newPlayerJoinsAndLandsOnMainWithMoney() {
+    public void newPlayerJoinsAndLandsOnTheScoutTutorialWithMoney() {
         device.launch(Intro.class, null);
         device.command("tap all");
         device.command("tap button2");
         device.command("type edit_id newplayer");
         device.command("tap ok");
-        assertEquals(Main.class, device.top().getClass());
+        assertEquals(Scout.class, device.top().getClass());
         assertEquals("1000만원", text("money"));
         assertTrue(server.members.containsKey("newplayer"));
         assertEquals("newplayer", RuntimeEnvironment.getApplication().getSharedPreferences("idol", 0).getString("UserID", ""));
