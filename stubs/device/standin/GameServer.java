@@ -117,6 +117,7 @@ public class GameServer {
         BattleTypes.register(this);
         MemberTypes.register(this);
         ScoutTypes.register(this);
+        BossTypes.register(this);
     }
 
     /** The one server of this JVM, started on a free loopback port with the JVM's HTTP proxy pointed at it. */

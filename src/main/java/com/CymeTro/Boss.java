@@ -443,9 +443,10 @@ public class Boss extends Activity {
 					public void onClick(View v) {
 						
 						if (curSkill1 >= maxSkill1) {
-							if (cash < 5 && !isSpeakerOff)
-								soundpool.play(sound_noruby, 1, 1, 0, 0, 1);
-							else {
+							if (cash < 5) {
+								if (!isSpeakerOff)
+									soundpool.play(sound_noruby, 1, 1, 0, 0, 1);
+							} else {
 								skillType = 0;
 								dialog.dismiss();
 								String qID = "";
@@ -460,9 +461,10 @@ public class Boss extends Activity {
 								downloadTask.execute(strUrl);
 							}
 						} else {
-							if (money < 100000000 && !isSpeakerOff)
-								soundpool.play(sound_nomoney, 1, 1, 0, 0, 1);
-							else {
+							if (money < 100000000) {
+								if (!isSpeakerOff)
+									soundpool.play(sound_nomoney, 1, 1, 0, 0, 1);
+							} else {
 								skillType = 0;
 								dialog.dismiss();
 								String qID = "";
@@ -484,9 +486,10 @@ public class Boss extends Activity {
 					@Override
 					public void onClick(View v) {
 						if (curSkill2 >= maxSkill2) {
-							if (cash < 5 && !isSpeakerOff)
-								soundpool.play(sound_noruby, 1, 1, 0, 0, 1);
-							else {
+							if (cash < 5) {
+								if (!isSpeakerOff)
+									soundpool.play(sound_noruby, 1, 1, 0, 0, 1);
+							} else {
 								skillType = 1;
 								dialog.dismiss();
 								String qID = "";
@@ -501,9 +504,10 @@ public class Boss extends Activity {
 								downloadTask.execute(strUrl);
 							}
 						} else {
-							if (money < 100000000 && !isSpeakerOff)
-								soundpool.play(sound_nomoney, 1, 1, 0, 0, 1);
-							else {
+							if (money < 100000000) {
+								if (!isSpeakerOff)
+									soundpool.play(sound_nomoney, 1, 1, 0, 0, 1);
+							} else {
 								skillType = 1;
 								dialog.dismiss();
 								String qID = "";
@@ -525,9 +529,10 @@ public class Boss extends Activity {
 					@Override
 					public void onClick(View v) {
 						if (curSkill3 >= maxSkill3) {
-							if (cash < 5 && !isSpeakerOff)
-								soundpool.play(sound_noruby, 1, 1, 0, 0, 1);
-							else {
+							if (cash < 5) {
+								if (!isSpeakerOff)
+									soundpool.play(sound_noruby, 1, 1, 0, 0, 1);
+							} else {
 								skillType = 2;
 								dialog.dismiss();
 								String qID = "";
@@ -542,9 +547,10 @@ public class Boss extends Activity {
 								downloadTask.execute(strUrl);
 							}
 						} else {
-							if (money < 100000000 && !isSpeakerOff)
-								soundpool.play(sound_nomoney, 1, 1, 0, 0, 1);
-							else {
+							if (money < 100000000) {
+								if (!isSpeakerOff)
+									soundpool.play(sound_nomoney, 1, 1, 0, 0, 1);
+							} else {
 								skillType = 2;
 								dialog.dismiss();
 								String qID = "";
@@ -568,9 +574,10 @@ public class Boss extends Activity {
 						if (curSkill4 >= maxSkill4) {
 							Toast.makeText(getApplicationContext(), "더 이상 사용할 수 없습니다!", 0).show();
 						}else{
-							if (money < 1000000000 && !isSpeakerOff)
-								soundpool.play(sound_nomoney, 1, 1, 0, 0, 1);
-							else {
+							if (money < 1000000000) {
+								if (!isSpeakerOff)
+									soundpool.play(sound_nomoney, 1, 1, 0, 0, 1);
+							} else {
 								skillType = 4;
 								dialog.dismiss();
 								String qID = "";
@@ -4681,7 +4688,7 @@ public class Boss extends Activity {
 			e.printStackTrace();
 		}
 		String Key = StringUtil.md5(qID + "SALT_PLACEHOLDER");
-		final String strUrl = "http://203.0.113.1/PPPCharacter.php?Type=create_ch&qID=" + qID + "&qName=" + qName
+		final String strUrl = "http://203.0.113.10/PPPCharacter.php?Type=create_ch&qID=" + qID + "&qName=" + qName
 				+ "&qRank=" + rank + "&qStatA=" + statA + "&qStatB=" + statB + "&qStatC=" + statC + "&qStatD=" + statD
 				+ "&qStatE=" + statE + "&qStatF=" + statF + "&qStatG=" + statG + "&qSkill=" + skill + "&qFace=" + face
 				+ "&qSound=" + sound + "&qTitle=" + qTitle + "&Key=" + Key;

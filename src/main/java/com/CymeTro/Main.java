@@ -62,6 +62,10 @@ public class Main extends Activity {
         addScreen("랭킹 스카웃 (포인트 200)", new Intent(this, Scout.class).putExtra("cardType", 4)).setId(R.id.scout4);
         addScreen("스타 스카웃 (별 400개)", new Intent(this, Scout.class).putExtra("cardType", 5)).setId(R.id.scout5);
         addScreen("VIP 스카웃 (100억원)", new Intent(this, Scout.class).putExtra("cardType", 1000)).setId(R.id.scout1000);
+        addScreen("보스전 1", new Intent(this, Boss.class).putExtra("bossType", 0)).setId(R.id.boss0);
+        addScreen("보스전 2", new Intent(this, Boss.class).putExtra("bossType", 1)).setId(R.id.boss1);
+        addScreen("보스전 3", new Intent(this, Boss.class).putExtra("bossType", 2)).setId(R.id.boss2);
+        addScreen("보스전 4", new Intent(this, Boss.class).putExtra("bossType", 3)).setId(R.id.boss3);
         reload();
     }
 

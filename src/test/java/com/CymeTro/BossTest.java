@@ -1,0 +1,128 @@
+package com.CymeTro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.CymeTro.utils.StringUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import standin.Device;
+import standin.GameServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class BossTest {
+
+    GameServer server;
+    GameServer.Member me;
+    Device device;
+
+    @Before
+    public void startServer() throws Exception {
+        server = GameServer.start();
+        me = server.addMember("boss");
+        for (int place = 1; place <= 5; place++) {
+            server.addCharacter("boss", "미나", 3, 1, 0, 5000, 5000, 5000, 5000, 5000, 5000, 5000).place = place;
+        }
+    }
+
+    String text(String id) {
+        return ((TextView) device.view(id, 1)).getText().toString();
+    }
+
+    boolean shown(String id) {
+        try {
+            device.view(id, 1);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** Main opens the boss of that type; the fight starts after the countdown. */
+    void openBoss(int bossType, boolean speakerOff) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("idol", Activity.MODE_PRIVATE).edit()
+                .putString("UserID", "boss").putBoolean("isSpeakerOff", speakerOff).commit();
+        device = new Device(new PrintStream(new ByteArrayOutputStream(), true));
+        device.launch(Main.class, null);
+        device.command("tap boss" + bossType);
+        device.command("wait 5");
+    }
+
+    /** Taps the boss until the result dialog, takes the reward and opens the first box; true for a card. */
+    boolean fightToBox() {
+        openBoss(0, true);
+        for (int i = 0; i < 20 && shown("boss"); i++) {
+            device.command("touch boss");
+        }
+        device.command("wait 1");
+        assertEquals("승리!", text("top_txt"));
+        device.command("tap ok");
+        device.command("tap box1");
+        return shown("d_scout");
+    }
+
+    @Test
+    public void aWonFightsBoxRewardChangesTheBalancesAndMainReloads() {
+        for (int tries = 0; fightToBox(); tries++) {
+            assertTrue(tries < 20);
+        }
+        String reward = text("reward_txt");
+        assertTrue(reward, reward.equals(StringUtil.numToHan(me.money - 10000000) + " 획득!")
+                || reward.equals("루비 : " + (me.cash - 30) + "개 획득!") || reward.equals("랭킹 포인트 : " + me.point + "점 획득!"));
+        device.command("tap reward");
+        assertEquals(Main.class, device.top().getClass());
+        assertEquals(StringUtil.numToHan(me.money), text("money"));
+    }
+
+    @Test
+    public void aNewCardRewardStoresTheCharacter() {
+        for (int tries = 0; !fightToBox(); tries++) {
+            assertTrue(tries < 40);
+        }
+        device.command("wait 2");
+        device.command("tap all");
+        assertEquals(6, server.charactersOf("boss").size());
+        GameServer.Character card = server.charactersOf("boss").get(5);
+        assertEquals((card.rank == 4 ? "S" : "A") + "급 멤버 " + card.name + " 영입!", text("reward_txt"));
+    }
+
+    @Test
+    public void aSkillPaidWithRubiesTakesFiveRubies() {
+        me.money = 100000000;
+        openBoss(0, true);
+        device.command("tap bottom_skill");
+        device.command("tap skill");
+        assertEquals(0, me.money, 0);
+        device.command("tap bottom_skill");
+        assertEquals("루비 5개", text("skill"));
+        device.command("tap skill");
+        assertEquals(25, me.cash);
+        assertEquals("25", text("coin"));
+    }
+
+    @Test
+    public void aSkillThePlayerCannotAffordIsRefusedWithTheSoundOnAndOff() {
+        me.money = 0;
+        for (boolean speakerOff : new boolean[] {false, true}) {
+            openBoss(0, speakerOff);
+            device.command("tap bottom_skill");
+            device.command("tap skill4");
+            assertTrue(shown("explain4"));
+            for (String request : server.requests) {
+                assertFalse(request, request.contains("update_money_boss2"));
+            }
+        }
+    }
+}
