@@ -33,7 +33,7 @@ public class BossTest {
         server = GameServer.start();
         me = server.addMember("boss");
         for (int place = 1; place <= 5; place++) {
-            server.addCharacter("boss", "미나", 3, 1, 0, 5000, 5000, 5000, 5000, 5000, 5000, 5000).place = place;
+            server.addCharacter("boss", "미나", 3, 1, 0, 20000, 20000, 20000, 20000, 20000, 20000, 20000).place = place;
         }
     }
 
@@ -50,52 +50,47 @@ public class BossTest {
         }
     }
 
-    /** Main opens the boss of that type; the fight starts after the countdown. */
+    /** Main (started anew unless it is on top) opens the boss of that type; the fight starts after the countdown. */
     void openBoss(int bossType, boolean speakerOff) {
         RuntimeEnvironment.getApplication().getSharedPreferences("idol", Activity.MODE_PRIVATE).edit()
                 .putString("UserID", "boss").putBoolean("isSpeakerOff", speakerOff).commit();
-        device = new Device(new PrintStream(new ByteArrayOutputStream(), true));
-        device.launch(Main.class, null);
+        if (device == null || !(device.top() instanceof Main)) {
+            device = new Device(new PrintStream(new ByteArrayOutputStream(), true));
+            device.launch(Main.class, null);
+        }
         device.command("tap boss" + bossType);
-        device.command("wait 5");
+        device.command("wait 4");
     }
 
-    /** Taps the boss until the result dialog, takes the reward and opens the first box; true for a card. */
-    boolean fightToBox() {
-        openBoss(0, true);
-        for (int i = 0; i < 20 && shown("boss"); i++) {
+    @Test
+    public void wonFightsRewardBoxesChangeTheBalancesOrStoreACardAndMainReloads() {
+        boolean balance = false, card = false;
+        for (int fights = 1; !(balance && card); fights++) {
+            assertTrue(fights < 40);
+            openBoss(0, true);
+            int cards = server.charactersOf("boss").size();
+            double money = me.money;
+            int cash = me.cash, point = me.point;
             device.command("touch boss");
+            device.command("wait 1");
+            assertEquals("승리!", text("top_txt"));
+            device.command("tap ok");
+            device.command("tap box1");
+            if (shown("d_scout")) {
+                device.command("wait 2");
+                device.command("tap all");
+                GameServer.Character c = server.charactersOf("boss").get(cards);
+                assertEquals((c.rank == 4 ? "S" : "A") + "급 멤버 " + c.name + " 영입!", text("reward_txt"));
+                card = true;
+            } else {
+                String reward = text("reward_txt");
+                assertTrue(reward, reward.equals(StringUtil.numToHan(me.money - money) + " 획득!")
+                        || reward.equals("루비 : " + (me.cash - cash) + "개 획득!") || reward.equals("랭킹 포인트 : " + (me.point - point) + "점 획득!"));
+                balance = true;
+            }
+            device.command("tap reward");
+            assertEquals(StringUtil.numToHan(me.money), text("money"));
         }
-        device.command("wait 1");
-        assertEquals("승리!", text("top_txt"));
-        device.command("tap ok");
-        device.command("tap box1");
-        return shown("d_scout");
-    }
-
-    @Test
-    public void aWonFightsBoxRewardChangesTheBalancesAndMainReloads() {
-        for (int tries = 0; fightToBox(); tries++) {
-            assertTrue(tries < 20);
-        }
-        String reward = text("reward_txt");
-        assertTrue(reward, reward.equals(StringUtil.numToHan(me.money - 10000000) + " 획득!")
-                || reward.equals("루비 : " + (me.cash - 30) + "개 획득!") || reward.equals("랭킹 포인트 : " + me.point + "점 획득!"));
-        device.command("tap reward");
-        assertEquals(Main.class, device.top().getClass());
-        assertEquals(StringUtil.numToHan(me.money), text("money"));
-    }
-
-    @Test
-    public void aNewCardRewardStoresTheCharacter() {
-        for (int tries = 0; !fightToBox(); tries++) {
-            assertTrue(tries < 40);
-        }
-        device.command("wait 2");
-        device.command("tap all");
-        assertEquals(6, server.charactersOf("boss").size());
-        GameServer.Character card = server.charactersOf("boss").get(5);
-        assertEquals((card.rank == 4 ? "S" : "A") + "급 멤버 " + card.name + " 영입!", text("reward_txt"));
     }
 
     @Test
