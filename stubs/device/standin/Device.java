@@ -60,7 +60,6 @@ public class Device {
     final List<Screen> stack = new ArrayList<Screen>();
     final PrintStream out;
     int toastsSeen = 0;
-    public final List<String> opened = new ArrayList<String>();
 
     /** AsyncTask work runs one task at a time, as AsyncTask.execute does, and is counted until it has finished. */
     final AtomicInteger background = new AtomicInteger();
@@ -331,7 +330,6 @@ public class Device {
 
     void start(Intent intent, int requestCode) {
         if (intent.getComponent() == null) {
-            opened.add(String.valueOf(intent.getData()));
             out.println("(opens " + intent.getData() + " outside the app)");
             return;
         }
