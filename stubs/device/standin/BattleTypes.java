@@ -35,7 +35,8 @@ class BattleTypes {
         server.on("PPPCharacter.php", "load_battle", opponent);
         server.on("PPPCharacter.php", "load_battle_tm", opponent);
 
-        // the result: qMinor 0 a win (points, money and exp added, level as sent), 1 a defeat (points taken)
+        // the result: qMinor 0 a win (points, money and exp added, level as sent), 1 a defeat (points taken); each counted
+        // in "battlesWon" / "battlesLost" for the achievements
         server.on("PPPNews.php", "battles", q -> {
             GameServer.Member m = server.member(q.s("qID"));
             if (m == null || !q.keyOk(q.s("qPoint") + "SALT_PLACEHOLDER")) {
@@ -46,7 +47,9 @@ class BattleTypes {
                 m.point += q.i("qPoint");
                 m.money += q.d("qMoney");
                 m.exp = (int) q.d("qExp");
+                m.add("battlesWon", 1);
             } else {
+                m.add("battlesLost", 1);
                 m.point = Math.max(0, m.point - q.i("qPoint"));
             }
             return "ok";

@@ -40,7 +40,7 @@ class MemberTypes {
             return server.account(m);
         });
 
-        // ok◀<talks already held today>; the talk is counted while fewer than ten were held
+        // ok◀<talks already held today>; the talk is counted (today's and the achievement's "talks") while fewer than ten were held
         server.on("PPPMember.php", "update_talk", q -> {
             GameServer.Member m = server.member(q.s("qID"));
             if (m == null) {
@@ -50,6 +50,7 @@ class MemberTypes {
             int held = m.count(key);
             if (held < TALKS_A_DAY) {
                 m.add(key, 1);
+                m.add("talks", 1);
             }
             return "ok◀" + held;
         });

@@ -1,8 +1,8 @@
 /* Part of the game server stand-in: the Types that Trophy (achievements) and Dogam (the collection book) send.
    Progress is computed from what the stand-in stores:
    - types 1-3, S / A / SS members obtained: the player's stored characters of rank 4 / 3 / 5;
-   - types 4-7: the Member.counts counters "talks", "bossFights", "battlesWon", "battlesLost" (other screens' Types
-     add to them); types 8-10 (the world cup) have no record and stay at 0.
+   - types 4-7: the Member.counts counters "talks" (MemberTypes' update_talk), "bossFights" (BossTypes), "battlesWon"
+     and "battlesLost" (BattleTypes' battles); types 8-10 (the world cup) have nothing that counts them and stay at 0.
    Claims are kept in Member.counts too: "trophy<type>" and "dogam<face>" are 1 once rewarded. */
 package standin;
 
@@ -15,15 +15,17 @@ class TrophyTypes {
     static void register(final GameServer server) {
         loaddon(server);
 
-        // type▼cur▼reward◀… for the types the server has a record of (1-7)
+        // type▼cur▼reward◀… for the ten types; reward 0 finished and unclaimed, 1 claimed, 2 not finished
         server.on("PPPMember.php", "load_trophy", q -> {
             GameServer.Member m = server.member(q.s("qID"));
             if (m == null) {
                 return "no";
             }
             StringBuilder sb = new StringBuilder();
-            for (int type = 1; type <= 7; type++) {
-                sb.append(type + "▼" + progress(server, m, type) + "▼" + m.count("trophy" + type) + "◀");
+            for (int type = 1; type <= 10; type++) {
+                int cur = progress(server, m, type);
+                int reward = m.count("trophy" + type) > 0 ? 1 : cur >= MAX[type - 1] ? 0 : 2;
+                sb.append(type + "▼" + cur + "▼" + reward + "◀");
             }
             return sb.toString();
         });

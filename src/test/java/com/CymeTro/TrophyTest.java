@@ -2,11 +2,13 @@ package com.CymeTro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.CymeTro.data.Idols;
+import com.CymeTro.data.Trophys;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +53,39 @@ public class TrophyTest {
         assertFalse(device.view("btn", 4).isEnabled());
         device.command("back");
         assertEquals("루비 32", text("coin", 1));
+    }
+
+    @Test
+    public void interviewsAndBattlesCountAndAnUnfinishedAchievementCannotBeClaimed() {
+        server.addMember("bora").point = 50;
+        server.addCharacter("bora", "민지", 3, 1, 0, 500, 500, 500, 500, 500, 500, 500).place = 1;
+        IntroTest.storeId("bora");
+        device.launch(Main.class, null);
+        device.command("tap 멤버");
+        for (int i = 0; i < 10; i++) {
+            device.command("tap idol1");
+            device.command("tap talk");
+            device.command("back");
+        }
+        device.command("back");
+        // a won battle (ten touches), then a lost one (none)
+        for (int touches : new int[] {10, 0}) {
+            device.command("tap 배틀");
+            device.command("wait 4");
+            for (int i = 0; i < touches; i++) {
+                device.touch(device.view("all", 1));
+            }
+            device.command("wait 8");
+            device.command("tap ok");
+        }
+        device.command("tap 업적");
+        assertEquals("10/10", text("progtxt", 4));
+        assertTrue(device.view("btn", 4).isEnabled());
+        ListView list = (ListView) device.view("listView", 1);
+        assertEquals(1, ((Trophys) list.getAdapter().getItem(5)).getCur());
+        assertEquals(1, ((Trophys) list.getAdapter().getItem(6)).getCur());
+        assertEquals("0/2", text("progtxt", 3));
+        assertFalse(device.view("btn", 3).isEnabled());
     }
 
     @Test
