@@ -1,8 +1,9 @@
 /* Stand-in for the phone: runs the app's activities under Robolectric the way a device would. It launches Intro,
    creates each activity the app starts (handing results back to the caller when one finishes), runs the main
-   looper and the background tasks after every command, moves the clock so animations and short timers finish,
-   and prints what the top window shows. Commands (one a line): screen, tap ID [N] (ID or a button's text), touch ID, type ID TEXT,
-   item ID N, back, wait SECONDS, quit. */
+   looper and the background tasks after every command but a touch (which leaves the clock where it is), moves the
+   clock so animations and short timers finish, and prints what the top window shows. Taps look only in the topmost
+   window (an open dialog takes every touch). Commands (one a line): screen, tap ID [N] (ID or a button's
+   text), touch ID, type ID TEXT, item ID N, scroll ID N, back, wait SECONDS, quit. */
 package standin;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.Adapter;
@@ -111,7 +113,6 @@ public class Device {
                     break;
                 case "touch":
                     touch(view(w[1], 1));
-                    settle(0);
                     break;
                 case "type":
                     ((EditText) view(w[1], 1)).setText(w.length > 2 ? w[2] : "");
@@ -120,6 +121,10 @@ public class Device {
                 case "item":
                     item(w[1], Integer.parseInt(w[2]));
                     settle(1500);
+                    break;
+                case "scroll":
+                    scroll(w[1], Integer.parseInt(w[2]));
+                    settle(300);
                     break;
                 case "back":
                     back();
@@ -131,7 +136,7 @@ public class Device {
                 case "quit":
                     return false;
                 default:
-                    out.println("? commands: screen, tap ID [N], touch ID, type ID TEXT, item ID N, back, wait SECONDS, quit");
+                    out.println("? commands: screen, tap ID [N], touch ID, type ID TEXT, item ID N, scroll ID N, back, wait SECONDS, quit");
                     return true;
             }
         } catch (Exception e) {
@@ -204,25 +209,36 @@ public class Device {
         }
     }
 
-    /** The Nth visible view with that id name (or a button with that text) in the top window that has one; list rows
-        on screen count too, so a button in a row can be tapped. */
+    /** The Nth visible view with that id name (or a button with that text) in the topmost window (the newest open
+        dialog, else the screen); list rows on screen count too, so a button in a row can be tapped. */
     public View view(String id, int n) {
-        for (View root : windows()) {
-            List<View> found = new ArrayList<View>();
-            collect(root, id, found);
-            if (found.size() >= n) {
-                return found.get(n - 1);
-            }
+        List<View> found = new ArrayList<View>();
+        if (!windows().isEmpty()) {
+            collect(windows().get(0), id, found);
+        }
+        if (found.size() >= n) {
+            return found.get(n - 1);
         }
         throw new IllegalArgumentException("no visible view " + id + (n > 1 ? " #" + n : ""));
     }
 
+    /** A finger down and up (its events 50 ms apart). The looper is not run, as running it would draw the frames of
+        the animations the touch starts and move the clock by theirs; so quick touches follow one another as a finger's
+        do, and the next tap, item, back or wait runs what they left. */
     public void touch(View v) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0);
         v.dispatchTouchEvent(down);
         v.dispatchTouchEvent(up);
+    }
+
+    /** Scrolls a list or grid so that row N (from 0) is on screen, and says which rows are. */
+    void scroll(String id, int n) {
+        AbsListView list = (AbsListView) view(id, 1);
+        list.setSelection(n);
+        runDue();
+        out.println("(rows " + list.getFirstVisiblePosition() + "-" + list.getLastVisiblePosition() + " of " + id + " on screen)");
     }
 
     void item(String id, int n) {

@@ -1,5 +1,6 @@
 /* The start of the game on the device stand-in: starts the game server stand-in, launches Intro under Robolectric
-   and reads commands from standard input, one a line (see Device). */
+   and reads commands from standard input, one a line: screen, tap ID [N], touch ID, type ID TEXT, item ID N,
+   scroll ID N, back, wait SECONDS, quit (see Device). */
 package standin;
 
 import com.CymeTro.Intro;

@@ -79,13 +79,14 @@ public class BattleTest {
     public void touchesRaiseTheMoneyShownAndStopAtTheCap() {
         Battle battle = enterBattle(500, 0);
         for (int i = 0; i < 6; i++) {
-            device.touch(device.view("all", 1));
+            device.command("touch all");
         }
         assertEquals(StringUtil.format(6 * battle.myPower * 10) + " 원", text("me"));
         // the sixth touch reaches level 5, whose title is 신인
         assertEquals("Lv. 5 신인", text("lv"));
+        // quick touches: each one counts while the click window is open
         for (int i = 0; i < 99; i++) {
-            device.touch(device.view("all", 1));
+            device.command("touch all");
         }
         assertEquals(StringUtil.format(100 * battle.myPower * 10) + " 원", text("me"));
     }
