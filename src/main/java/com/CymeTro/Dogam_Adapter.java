@@ -760,7 +760,8 @@ public class Dogam_Adapter extends BaseAdapter {
 			Glide.with(context).load("").fitCenter()
 					.placeholder(R.drawable.ruby)
 					.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.who);
-		} else if (row.getReward() == 1) {
+		} else {
+			// Reward 1, and the faces excluded above, which are never locked.
 			// ImageView.setColorFilter(int) uses SRC_ATOP, and color 0 is fully transparent, so
 			// the drawn portrait comes out unchanged. This undoes a filter left by an earlier
 			// bind. The badge is cleared for the same reason.

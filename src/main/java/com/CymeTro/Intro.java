@@ -805,7 +805,12 @@ public class Intro extends Activity implements IUnityAdsListener {
                         Main.class);
                 intent.putExtra("isUpdate", isUpdate);
                 intent.putExtra("getNews", result);
-                intent.putExtra("newsCount", Integer.parseInt(result));
+                try {
+                    newsCount = Integer.parseInt(result);
+                } catch (Exception e) {
+
+                }
+                intent.putExtra("newsCount", newsCount);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(

@@ -36,6 +36,7 @@ public class Trophy_Adapter extends BaseAdapter {
 		width = _width;
 		height = _height;
 		mOnClickListener = onClickListener;
+		data = listContents;
 	}
 
 	public void loadData(List<Trophys> lst) {

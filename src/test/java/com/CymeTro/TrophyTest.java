@@ -2,8 +2,10 @@ package com.CymeTro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -100,6 +102,13 @@ public class TrophyTest {
         list = (ListView) device.view("listView", 1);
         assertEquals(1, ((Idols) list.getAdapter().getItem(2)).getReward());
         assertEquals(33, server.member("alice").cash);
+        // rows 73-78 (faces 130 and 132-136, never locked) reuse rows that showed locked faces (60-72)
+        device.command("scroll listView 60");
+        device.command("scroll listView 78");
+        list = (ListView) device.view("listView", 1);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertNull(((ImageView) list.getChildAt(i).findViewById(R.id.who)).getDrawable());
+        }
         device.command("back");
         assertEquals("루비 33", text("coin", 1));
     }
