@@ -922,30 +922,45 @@ public class Rank_Main extends Activity {
 						String[] sub = memberMap.get(0).split("▼");
 						((TextView) findViewById(R.id.idol1_txt)).setText("+"+Integer.parseInt(sub[14])+" "+sub[2]);
 						setFaceImage(R.id.idol1, Integer.parseInt(sub[12]));
+					} else {
+						((TextView) findViewById(R.id.idol1_txt)).setText(null);
+						((ImageView) findViewById(R.id.idol1)).setImageDrawable(null);
 					}
 					if (memberMap.get(1) != null)
 					{
 						String[] sub = memberMap.get(1).split("▼");
 						((TextView) findViewById(R.id.idol2_txt)).setText("+"+Integer.parseInt(sub[14])+" "+sub[2]);
 						setFaceImage(R.id.idol2, Integer.parseInt(sub[12]));
+					} else {
+						((TextView) findViewById(R.id.idol2_txt)).setText(null);
+						((ImageView) findViewById(R.id.idol2)).setImageDrawable(null);
 					}
 					if (memberMap.get(2) != null)
 					{
 						String[] sub = memberMap.get(2).split("▼");
 						((TextView) findViewById(R.id.idol3_txt)).setText("+"+Integer.parseInt(sub[14])+" "+sub[2]);
 						setFaceImage(R.id.idol3, Integer.parseInt(sub[12]));
+					} else {
+						((TextView) findViewById(R.id.idol3_txt)).setText(null);
+						((ImageView) findViewById(R.id.idol3)).setImageDrawable(null);
 					}
 					if (memberMap.get(3) != null)
 					{
 						String[] sub = memberMap.get(3).split("▼");
 						((TextView) findViewById(R.id.idol4_txt)).setText("+"+Integer.parseInt(sub[14])+" "+sub[2]);
 						setFaceImage(R.id.idol4, Integer.parseInt(sub[12]));
+					} else {
+						((TextView) findViewById(R.id.idol4_txt)).setText(null);
+						((ImageView) findViewById(R.id.idol4)).setImageDrawable(null);
 					}
 					if (memberMap.get(4) != null)
 					{
 						String[] sub = memberMap.get(4).split("▼");
 						((TextView) findViewById(R.id.idol5_txt)).setText("+"+Integer.parseInt(sub[14])+" "+sub[2]);
 						setFaceImage(R.id.idol5, Integer.parseInt(sub[12]));
+					} else {
+						((TextView) findViewById(R.id.idol5_txt)).setText(null);
+						((ImageView) findViewById(R.id.idol5)).setImageDrawable(null);
 					}
 					
 					((RelativeLayout) findViewById(R.id.ranker)).setVisibility(View.VISIBLE);

@@ -2,8 +2,10 @@ package com.CymeTro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -64,6 +66,10 @@ public class RankTest {
         assertEquals("+2 유리", text("idol3_txt"));
         device.command("tap ok");
         assertFalse(device.top().findViewById(R.id.ranker).isShown());
+        device.command("item listView 1");
+        assertEquals("두리", text("ranker_name"));
+        assertEquals("", text("idol3_txt"));
+        assertNull(((ImageView) device.view("idol3", 1)).getDrawable());
     }
 
     @Test
