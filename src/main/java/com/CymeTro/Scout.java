@@ -3703,7 +3703,7 @@ case 777:
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
-				String strUrl = "http://203.0.113.1/PPPMember.php?Type=loaddonmem&qID="+qID;
+				String strUrl = "http://203.0.113.10/PPPMember.php?Type=loaddonmem&qID="+qID;
 				DownloadTask downloadTask = new DownloadTask();
 	    		downloadTask.execute(strUrl);
 				break;
