@@ -684,6 +684,11 @@ public class Boss extends Activity {
 					@Override
 					protected void onPostExecute(String result) { // 받은 후 처리할것 여기 적어야됨
 						stopProgress();
+						if (result == null || result.equals("")) { // 불러오기 실패
+							Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
+							finish();
+							return;
+						}
 						new Handler().postDelayed(new Runnable() {
 							@Override
 							public void run() {
@@ -4132,7 +4137,8 @@ public class Boss extends Activity {
 			int ch_sk3 = (int) (Math.random() * 100) + 1;
 			switch (chChance) {
 			case 8:
-				soundpool.play(sound_high, 1, 1, 0, 0, 1);
+				if (!isSpeakerOff)
+					soundpool.play(sound_high, 1, 1, 0, 0, 1);
 				face = 106;
 				if (ch_sk3 < 5)
 					skill = 888;
@@ -4142,7 +4148,8 @@ public class Boss extends Activity {
 			case 9:
 				if (bossType == 1) {
 					face = 108;
-					soundpool.play(sound_boss_die, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sound_boss_die, 1, 1, 0, 0, 1);
 					if (ch_sk3 < 30)
 						skill = 999;
 					else {
@@ -4162,7 +4169,8 @@ public class Boss extends Activity {
 				} else if (bossType == 2) {
 					if (ch_sk3 < 5) {
 						face = 110;
-						soundpool.play(sound_boss_die, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_boss_die, 1, 1, 0, 0, 1);
 						if (ch_sk3 < 5)
 							skill = 555;
 						else {
@@ -4181,7 +4189,8 @@ public class Boss extends Activity {
 						}
 					} else {
 						face = 108;
-						soundpool.play(sound_boss_die, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_boss_die, 1, 1, 0, 0, 1);
 						Random r2 = new Random();
 						switch (r2.nextInt(3)) {
 						case 0:
@@ -4198,7 +4207,8 @@ public class Boss extends Activity {
 
 				} else {
 					face = 102;
-					soundpool.play(sound_high, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sound_high, 1, 1, 0, 0, 1);
 					if (ch_sk3 < 5)
 						skill = 666;
 					else {
@@ -4219,7 +4229,8 @@ public class Boss extends Activity {
 				break;
 			case 10:
 				face = 104;
-				soundpool.play(sound_high, 1, 1, 0, 0, 1);
+				if (!isSpeakerOff)
+					soundpool.play(sound_high, 1, 1, 0, 0, 1);
 				if (ch_sk3 < 5)
 					skill = 666;
 				else
@@ -4227,11 +4238,13 @@ public class Boss extends Activity {
 				break;
 			case 11:
 				face = 107;
-				soundpool.play(sound_high, 1, 1, 0, 0, 1);
+				if (!isSpeakerOff)
+					soundpool.play(sound_high, 1, 1, 0, 0, 1);
 				skill = 59;
 				break;
 			case 12:
-				soundpool.play(sound_high, 1, 1, 0, 0, 1);
+				if (!isSpeakerOff)
+					soundpool.play(sound_high, 1, 1, 0, 0, 1);
 				face = 109;
 				if (ch_sk3 < 20)
 					skill = 667;
@@ -4240,7 +4253,8 @@ public class Boss extends Activity {
 				break;
 			case 13:
 				face = 113;
-				soundpool.play(sound_high, 1, 1, 0, 0, 1);
+				if (!isSpeakerOff)
+					soundpool.play(sound_high, 1, 1, 0, 0, 1);
 				if (ch_sk3 < 20)
 					skill = 668;
 				else
@@ -4250,7 +4264,8 @@ public class Boss extends Activity {
 
 				if (ch_sk3 < 5) {
 					face = 115;
-					soundpool.play(sound_high, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sound_high, 1, 1, 0, 0, 1);
 					if (ch_sk3 < 5)
 						skill = 61;
 					else {
@@ -4272,7 +4287,8 @@ public class Boss extends Activity {
 					}
 				} else {
 					face = 115;
-					soundpool.play(sound_high, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sound_high, 1, 1, 0, 0, 1);
 					Random r2 = new Random();
 					switch (r2.nextInt(3)) {
 					case 0:
@@ -4288,7 +4304,8 @@ public class Boss extends Activity {
 				}
 				break;
 			case 15:
-				soundpool.play(sound_all, 1, 1, 0, 0, 1);
+				if (!isSpeakerOff)
+					soundpool.play(sound_all, 1, 1, 0, 0, 1);
 
 				switch (bossType) {
 				case 0:
@@ -4302,7 +4319,8 @@ public class Boss extends Activity {
 				}
 				break;
 			case 16:
-				soundpool.play(sound_high, 1, 1, 0, 0, 1);
+				if (!isSpeakerOff)
+					soundpool.play(sound_high, 1, 1, 0, 0, 1);
 				Random r2 = new Random();
 				switch (r2.nextInt(2)) {
 				case 0:
@@ -4329,7 +4347,8 @@ public class Boss extends Activity {
 				break;
 			case 17:
 
-				soundpool.play(sound_all, 1, 1, 0, 0, 1);
+				if (!isSpeakerOff)
+					soundpool.play(sound_all, 1, 1, 0, 0, 1);
 
 				switch (bossType) {
 				case 0:
@@ -4345,7 +4364,8 @@ public class Boss extends Activity {
 				break;
 			case 18:
 
-				soundpool.play(sound_all, 1, 1, 0, 0, 1);
+				if (!isSpeakerOff)
+					soundpool.play(sound_all, 1, 1, 0, 0, 1);
 
 				switch (bossType) {
 				case 0:
@@ -4365,50 +4385,61 @@ public class Boss extends Activity {
 					switch (rr.nextInt(11)) {
 					case 0:
 						face = 8;
-						soundpool.play(sound_high, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_high, 1, 1, 0, 0, 1);
 						break;
 					case 1:
 						face = 13;
-						soundpool.play(sound_now, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_now, 1, 1, 0, 0, 1);
 						break;
 					case 2:
 						face = 16;
-						soundpool.play(sound_now, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_now, 1, 1, 0, 0, 1);
 						break;
 					case 3:
 						face = 24;
-						soundpool.play(sound_fever, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_fever, 1, 1, 0, 0, 1);
 						break;
 					case 4:
 						face = 27;
-						soundpool.play(sound_all, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_all, 1, 1, 0, 0, 1);
 						break;
 					case 5:
 						face = 28;
-						soundpool.play(sound_fever, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_fever, 1, 1, 0, 0, 1);
 						break;
 					case 6:
 						face = 125;
-						soundpool.play(sound_fever, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_fever, 1, 1, 0, 0, 1);
 						break;
 					case 7:
 						face = 124;
 						skill = 124;
-						soundpool.play(sound_fever, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_fever, 1, 1, 0, 0, 1);
 						break;
 					case 8:
 						face = 32;
 						skill = 777;
 						statC = 10;
-						soundpool.play(sound_high, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_high, 1, 1, 0, 0, 1);
 						break;
 					case 9:
 						face = 41;
-						soundpool.play(sound_all, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_all, 1, 1, 0, 0, 1);
 						break;
 					case 10:
 						face = 43;
-						soundpool.play(sound_all, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_all, 1, 1, 0, 0, 1);
 						break;
 					}
 					break;
@@ -4419,49 +4450,60 @@ public class Boss extends Activity {
 					switch (r4.nextInt(11)) {
 					case 0:
 						face = 8;
-						soundpool.play(sound_high, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_high, 1, 1, 0, 0, 1);
 						break;
 					case 1:
 						face = 13;
-						soundpool.play(sound_now, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_now, 1, 1, 0, 0, 1);
 						break;
 					case 2:
 						face = 16;
-						soundpool.play(sound_now, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_now, 1, 1, 0, 0, 1);
 						break;
 					case 3:
 						face = 24;
-						soundpool.play(sound_fever, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_fever, 1, 1, 0, 0, 1);
 						break;
 					case 4:
 						face = 27;
-						soundpool.play(sound_all, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_all, 1, 1, 0, 0, 1);
 						break;
 					case 5:
 						face = 28;
-						soundpool.play(sound_fever, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_fever, 1, 1, 0, 0, 1);
 						break;
 					case 6:
 						face = 29;
-						soundpool.play(sound_fever, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_fever, 1, 1, 0, 0, 1);
 						break;
 					case 7:
 						face = 30;
-						soundpool.play(sound_fever, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_fever, 1, 1, 0, 0, 1);
 						break;
 					case 8:
 						face = 32;
 						skill = 777;
 						statC = 10;
-						soundpool.play(sound_high, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_high, 1, 1, 0, 0, 1);
 						break;
 					case 9:
 						face = 41;
-						soundpool.play(sound_all, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_all, 1, 1, 0, 0, 1);
 						break;
 					case 10:
 						face = 43;
-						soundpool.play(sound_all, 1, 1, 0, 0, 1);
+						if (!isSpeakerOff)
+							soundpool.play(sound_all, 1, 1, 0, 0, 1);
 						break;
 					}
 					break;
@@ -5619,8 +5661,8 @@ public class Boss extends Activity {
 
 	/**
 	 * Returns only the first URL's text; the second URL's text is parsed into memberMap and
-	 * lstIdol. A failure in either part is logged and swallowed, so callers get an empty string or
-	 * stale roster data rather than an exception.
+	 * lstIdol. A failed request in either part is logged and gives an empty string; a bad roster
+	 * record is logged and only ends the parse.
 	 */
 	private String downloadUrl2(String strUrl, String strUrl2)
 			throws IOException {
@@ -5880,6 +5922,9 @@ public class Boss extends Activity {
 				}
 			}
 
+		} catch (IOException e) {
+			Log.d("Exception while downloading url", e.toString());
+			data = "";
 		} catch (Exception e) {
 			Log.d("Exception while downloading url", e.toString());
 		} finally {

@@ -3,6 +3,7 @@ package com.CymeTro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -78,6 +80,9 @@ public class BossTest {
             device.command("tap box1");
             if (shown("d_scout")) {
                 device.command("wait 2");
+                for (int sound : new int[] {R.raw.sp_high, R.raw.sp_now, R.raw.sp_all, R.raw.sp_fever}) {
+                    assertFalse(shadowOf(((Boss) device.top()).soundpool).wasResourcePlayed(sound));
+                }
                 device.command("tap all");
                 GameServer.Character c = server.charactersOf("boss").get(cards);
                 assertEquals((c.rank == 4 ? "S" : "A") + "급 멤버 " + c.name + " 영입!", text("reward_txt"));
@@ -119,5 +124,21 @@ public class BossTest {
                 assertFalse(request, request.contains("update_money_boss2"));
             }
         }
+    }
+
+    @Test
+    public void aLoadThatCannotReachTheServerClosesTheScreenWithTheNetworkToast() {
+        openBoss(0, true);
+        device.command("back");
+        device.command("tap ok");
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        try {
+            device.command("tap boss0");
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        assertTrue(device.top() instanceof Main);
+        assertEquals("네트워크 상태를 확인해주세요!", ShadowToast.getTextOfLatestToast());
     }
 }
