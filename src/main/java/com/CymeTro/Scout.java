@@ -1199,12 +1199,14 @@ case 777:
 				switch(n11){
 				case 0:
 					face = 103;
-					soundpool.play(sp_high, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_high, 1, 1, 0, 0, 1);
 					skill = 777;
 					break;
 				default:
 					face = 111;
-					soundpool.play(sp_high, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_high, 1, 1, 0, 0, 1);
 					switch(n12){
 					case 0:
 						skill = 50;
@@ -1221,14 +1223,16 @@ case 777:
 				break;
 
 			case 2:
-				soundpool.play(sp_high, 1, 1, 0, 0, 1);
+				if (!isSpeakerOff)
+					soundpool.play(sp_high, 1, 1, 0, 0, 1);
 				statA = 40;
 				face = 101;
 				skill = 777;
 				break;
 
 			case 3:
-				soundpool.play(sp_high, 1, 1, 0, 0, 1);
+				if (!isSpeakerOff)
+					soundpool.play(sp_high, 1, 1, 0, 0, 1);
 				Random bb = new Random();
 				int randomBB = bb.nextInt(40);
 				switch(cardType){
@@ -1275,7 +1279,8 @@ case 777:
 				break;
 
 			case 4:
-				soundpool.play(sp_high, 1, 1, 0, 0, 1);
+				if (!isSpeakerOff)
+					soundpool.play(sp_high, 1, 1, 0, 0, 1);
 				Random mm = new Random();
 				int randomMM = mm.nextInt(50);
 				switch(cardType){
@@ -1313,7 +1318,8 @@ case 777:
 					break;
 				default:
 					face = 103;
-					soundpool.play(sp_high, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_high, 1, 1, 0, 0, 1);
 					skill = 777;
 					break;
 				}
@@ -1331,7 +1337,8 @@ case 777:
 				case 0:
 					statA = 40;
 					face = 102;
-					soundpool.play(sp_high, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_high, 1, 1, 0, 0, 1);
 					if(randomSkill<5){
 						skill = 666;
 					}
@@ -1354,7 +1361,8 @@ case 777:
 
 				case 1:
 					face = 104;
-					soundpool.play(sp_high, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_high, 1, 1, 0, 0, 1);
 					if(randomSkill<5){
 						skill = 666;
 					}
@@ -1364,7 +1372,8 @@ case 777:
 					break;
 
 				case 6:
-					soundpool.play(sp_high, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_high, 1, 1, 0, 0, 1);
 					Random rand14 = new Random();
 
 					int randomAA = rand14.nextInt(40);
@@ -1406,7 +1415,8 @@ case 777:
 
 
 				case 2:
-					soundpool.play(sp_high, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_high, 1, 1, 0, 0, 1);
 					Random ma = new Random();
 					int randomMA = ma.nextInt(1000);
 					if(cardType==0||cardType==1){
@@ -1433,14 +1443,16 @@ case 777:
 				default:
 					statA = 40;
 					face = 101;
-					soundpool.play(sp_high, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_high, 1, 1, 0, 0, 1);
 					skill = 777;
 					break;
 				}
 				break;
 
 			case 6:
-				soundpool.play(sp_high, 1, 1, 0, 0, 1);
+				if (!isSpeakerOff)
+					soundpool.play(sp_high, 1, 1, 0, 0, 1);
 				face = 119;
 				Random carmM = new Random();
 				int randomCarM = carmM.nextInt(80);
@@ -1460,7 +1472,8 @@ case 777:
 				break;
 
 			case 7:
-				soundpool.play(sp_all, 1, 1, 0, 0, 1);
+				if (!isSpeakerOff)
+					soundpool.play(sp_all, 1, 1, 0, 0, 1);
 				face = 116;
 				skill = 189;
 				break;
@@ -1471,49 +1484,60 @@ case 777:
 				switch(randomNumber){
 				case 0:
 					face = 8;
-					soundpool.play(sp_high, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_high, 1, 1, 0, 0, 1);
 					break;
 				case 1:
 					face = 13;
-					soundpool.play(sp_now, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_now, 1, 1, 0, 0, 1);
 					break;
 				case 2:
 					face = 16;
-					soundpool.play(sp_now, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_now, 1, 1, 0, 0, 1);
 					break;
 				case 3:
 					face = 24;
-					soundpool.play(sp_fever, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_fever, 1, 1, 0, 0, 1);
 					break;
 				case 4:
 					face = 27;
-					soundpool.play(sp_all, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_all, 1, 1, 0, 0, 1);
 					break;
 				case 5:
 					face = 28;
-					soundpool.play(sp_fever, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_fever, 1, 1, 0, 0, 1);
 					break;
 				case 6:
 					face = 29;
-					soundpool.play(sp_fever, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_fever, 1, 1, 0, 0, 1);
 					break;
 				case 7:
 					face = 30;
-					soundpool.play(sp_fever, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_fever, 1, 1, 0, 0, 1);
 					break;
 				case 8:
 					face = 32;
 					skill = 777;
 					statC = 10;
-					soundpool.play(sp_high, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_high, 1, 1, 0, 0, 1);
 					break;
 				case 9:
 					face = 41;
-					soundpool.play(sp_all, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_all, 1, 1, 0, 0, 1);
 					break;
 				case 10:	
 					face = 43;
-					soundpool.play(sp_all, 1, 1, 0, 0, 1);
+					if (!isSpeakerOff)
+						soundpool.play(sp_all, 1, 1, 0, 0, 1);
 					break;
 				}
 				break;

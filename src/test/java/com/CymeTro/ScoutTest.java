@@ -1,8 +1,10 @@
 package com.CymeTro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ImageView;
@@ -97,6 +99,21 @@ public class ScoutTest {
         assertEquals(5, server.charactersOf("scouter").get(0).rank);
         assertEquals(0, me.star);
         assertNotNull(((ImageView) device.view("rank", 1)).getDrawable());
+    }
+
+    @Test
+    public void rubyScoutCardsKeepToTheMutedSpeaker() {
+        me.cash = 99 * 4;
+        RuntimeEnvironment.getApplication().getSharedPreferences("idol", 0).edit().putBoolean("isSpeakerOff", true).commit();
+        launchScout(new Intent().putExtra("cardType", 0));
+        for (int draw = 0; draw < 4; draw++) {
+            device.command("tap search");
+            device.command("back");
+        }
+        assertEquals(4, server.charactersOf("scouter").size());
+        for (int sound : new int[] {R.raw.sp_high, R.raw.sp_now, R.raw.sp_all, R.raw.sp_fever}) {
+            assertFalse(shadowOf(((Scout) device.top()).soundpool).wasResourcePlayed(sound));
+        }
     }
 
     @Test
