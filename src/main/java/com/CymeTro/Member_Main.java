@@ -984,6 +984,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
         } catch (Exception ignored) {
             Toast.makeText(getApplicationContext(), "캐릭터 불러오기 실패! 다시 시도 해주세요", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
 
         ((TextView) findViewById(R.id.maxCh)).setText("멤버 " + (lstIdol.size() + memberMap.size()) + " / " + maxCh);
@@ -3899,7 +3900,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                                         unitySkill = (int) (Math.random() * 10) + 1;
                                     } else if (getRank == 3) {
                                         unitySkill = (int) (Math.random() * 11) + 1;
-                                    } else if (getRank == 4) {
+                                    } else if (getRank >= 4) {
                                         int randomStat = new Random().nextInt(3);
 
                                         if (randomStat == 0) {
@@ -3917,7 +3918,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                                         unitySkill = (int) (Math.random() * 10) + 1;
                                     } else if (getRank == 3) {
                                         unitySkill = (int) (Math.random() * 11) + 1;
-                                    } else if (getRank == 4) {
+                                    } else if (getRank >= 4) {
                                         int randomStat = new Random().nextInt(100);
 
                                         if (randomStat < 80) {
@@ -4637,6 +4638,9 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                             case 4:
                                 money = 5000000 + (slaveLevel * 20000);
                                 break;
+                            case 5:
+                                money = 5000000 + (slaveLevel * 50000);
+                                break;
                         }
 
                         final Dialog dialog2 = new Dialog(Member_Main.this);
@@ -4712,6 +4716,9 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                                                 break;
                                             case 4:
                                                 money = String.valueOf(5000000 + (slaveLevel * 20000));
+                                                break;
+                                            case 5:
+                                                money = String.valueOf(5000000 + (slaveLevel * 50000));
                                                 break;
                                         }
 

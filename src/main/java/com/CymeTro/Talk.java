@@ -983,7 +983,7 @@ public class Talk extends Activity {
 					coinView.setText(String.valueOf(getStarPoint));
 					
 					
-					if(getStarPoint < 20){
+					if(getStarPoint < 10){
 						Toast.makeText(getApplicationContext(), "별 포인트가 부족합니다!", 0).show();
 					} else {
 						

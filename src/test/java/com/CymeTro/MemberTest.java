@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.CymeTro.data.Idols;
@@ -88,11 +90,12 @@ public class MemberTest {
     public void teamSlotsGridSortDirectionAndSortKey() {
         GameServer.Character low = idol("가나", 1, 1, 0, 0, 10);
         low.stat[0] = 50;
-        GameServer.Character high = idol("다라", 3, 2, 0, 0, 20);
+        GameServer.Character high = idol("다라", 3, 130, 0, 0, 20);
         idol("마바", 2, 3, 1, 0, 30);
         open();
         assertEquals("마바", text("idol1_txt"));
         assertEquals(List.of(high.num, low.num), grid());
+        assertEquals(R.drawable.idol130_l, shadowOf(((ImageView) device.view("img", 1)).getDrawable()).getCreatedFromResId());
         assertEquals("스탯합 : 240", text("stat"));
         assertEquals("880원/클릭", text("show"));
         device.command("tap asc");
@@ -155,15 +158,16 @@ public class MemberTest {
 
     @Test
     public void cardReleasesOneMember() {
-        GameServer.Character b = idol("가나", 2, 1, 0, 0, 10);
+        GameServer.Character b = idol("가나", 5, 1, 0, 0, 10);
         GameServer.Character c = idol("다라", 1, 2, 0, 0, 10);
         open();
         card(b);
         assertEquals("방출", text("cancel"));
         device.command("tap cancel");
+        assertTrue(text("text").endsWith("방출 수익 : 500만원"));
         device.command("tap ok");
         assertEquals(List.of(c), server.charactersOf("alice"));
-        assertEquals(10500000, me.money, 0);
+        assertEquals(15000000, me.money, 0);
         assertEquals(List.of(c.num), grid());
     }
 
@@ -249,14 +253,14 @@ public class MemberTest {
 
     @Test
     public void diceGivesASkillAndAFaceAfterARewardedVideo() {
-        GameServer.Character a = idol("가나", 1, 1, 0, 0, 10);
+        GameServer.Character a = idol("가나", 5, 1, 0, 0, 10);
         open();
         card(a);
         device.command("tap dice");
         device.command("tap btn4");
         assertEquals("com.unity3d.ads.AdActivity", device.top().getClass().getName());
         device.command("wait 6");
-        assertTrue(a.skill >= 1 && a.skill <= 7);
+        assertTrue(a.skill >= 1 && a.skill <= 21 || a.skill >= 50 && a.skill <= 53);
         card(a);
         device.command("tap dice");
         device.command("tap btn5");
@@ -286,15 +290,16 @@ public class MemberTest {
     @Test
     public void bagGiftCostsStarsAndRaisesAffection() {
         GameServer.Character a = idol("가나", 1, 1, 0, 0, 10);
-        me.star = 25;
+        me.star = 15;
         open();
         card(a);
         device.command("tap talk");
         device.command("tap bag1");
+        assertTrue(text("text").contains("☆가격 : 별 10개"));
         device.command("tap ok");
         assertEquals(30, a.love);
-        assertEquals(15, me.star);
-        assertEquals("15", text("starCount"));
+        assertEquals(5, me.star);
+        assertEquals("5", text("starCount"));
         assertEquals("어머! 고마워요 대표님♥", text("txt"));
     }
 
