@@ -570,14 +570,19 @@ public class Battle extends Activity {
 			@Override
 			protected void onPostExecute(String result) {
 				stopProgress();
+				if (result == null || !result.contains("ok")) {
+					Toast.makeText(getApplicationContext(),"네트워크 상태를 확인해주세요!",Toast.LENGTH_SHORT).show();
+					finish();
+					return;
+				}
 				// Plays the clickView sound once, at full volume on both channels and at normal
 				// rate, unless the speaker is switched off.
 				if (isSpeakerOff == false)
 					soundpool.play(clickView, 1, 1, 0, 0, 1);
 				String idolInfo = result;
 				// Precondition: result holds at least five fields separated by ◀, and index 0 is
-				// not read. If the download threw, data stays null and split raises a
-				// NullPointerException here.
+				// not read. A failed download ("" or null) or a reply without "ok" closes the
+				// screen above instead.
 				String[] info = idolInfo.split("◀");
 				myPoint = Integer.parseInt(info[1]);
 				TextView vsText = (TextView) findViewById(R.id.vs);
@@ -5120,7 +5125,10 @@ public class Battle extends Activity {
 						cancel(true);
 				}
 			}
-			catch (Exception e) {}
+			catch (Exception e) {
+				Toast.makeText(getApplicationContext(),"네트워크 상태를 확인해주세요!",Toast.LENGTH_SHORT).show();
+				finish();
+			}
 		}
 	}
 
@@ -5150,8 +5158,8 @@ public class Battle extends Activity {
 
 		/**
 		 * This method runs on the UI thread. It walks slots 0 to 4 in order, adds each present one
-		 * to the totals, and then starts the follow-up request. A short record diverts to the
-		 * retry logic in the catch.
+		 * to the totals, and then starts the follow-up request. A short or broken record diverts
+		 * to the retry logic in the catch.
 		 */
 		@Override
 		protected void onPostExecute(String result) {
@@ -7791,14 +7799,14 @@ public class Battle extends Activity {
 				downloadTask.execute(new String[] { urlPOs });
 
 			}
-			catch (ArrayIndexOutOfBoundsException e) {
+			catch (Exception e) {
 
-				// This path runs whenever a record has fewer fields than an index read above.
-				// Every record reads index 15, and index 16 is read only when sub[3] is 4 or 5.
-				// String.split drops trailing empty strings, so a record ending in empty fields
-				// also lands here.
+				// This path runs whenever a record has fewer fields than an index read above or
+				// a field read as a number is empty or not a number, and when no opponent ID was
+				// read (yourNick null). Every record reads index 15, and index 16 is read only
+				// when sub[3] is 4 or 5.
 				cancel(true);
-				// battleCount starts at 10 and drops by one on each short record. On the tenth
+				// battleCount starts at 10 and drops by one on each failed try. On the tenth
 				// such failure the activity closes instead of asking again.
 				battleCount--;
 
@@ -7829,6 +7837,13 @@ public class Battle extends Activity {
 						likeUrl2 = "http://203.0.113.10/PPPCharacter.php?Type=load_battle_tm&qID=" + likeUrl + "&qPoint=" + myPoint;
 					}
 
+					// The slots already added and the opponent's team buffs are cleared, as the
+					// retry parses a team again from slot 0.
+					yourPower = 0; yourTeamWork = 0;
+					isIdol1Ok2 = isIdol2Ok2 = isIdol3Ok2 = isIdol4Ok2 = isIdol5Ok2 = false;
+					teamBuffHPYou = teamBuffFaceYou = teamBuffVocalYou = teamBuffDanceYou = 0;
+					teamDebuffMoralYou = teamBuffYou_Teamwork = teamDebuffFaceYou = teamDebuffDanceYou = 0;
+					teamDebuffYou_Teamwork = teamDebuffAllStatYou = 0;
 					// A fresh EnemyTask is created because an AsyncTask instance can be executed
 					// only once. Calling execute again on this instance would throw
 					// IllegalStateException.

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -89,6 +90,51 @@ public class BattleTest {
             device.command("touch all");
         }
         assertEquals(StringUtil.format(100 * battle.myPower * 10) + " 원", text("me"));
+    }
+
+    @Test
+    public void withNoNetworkTheBattleClosesWithTheNetworkToast() {
+        server.addMember("player");
+        RuntimeEnvironment.getApplication().getSharedPreferences("idol", 0).edit().putString("UserID", "player").commit();
+        device.launch(Main.class, null);
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1"); // nothing listens there: no network
+        try {
+            device.command("tap 배틀");
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        assertEquals("네트워크 상태를 확인해주세요!", ShadowToast.getTextOfLatestToast());
+        assertEquals(Main.class, device.top().getClass());
+    }
+
+    @Test
+    public void aRivalRecordWithAnEmptyFieldIsAskedForAgainAndCountedOnce() {
+        // the rival's second idol comes with an empty love field (index 15) in the first answer only
+        final GameServer.Character second = server.charactersOf("rival").get(1);
+        server.characters.set(server.characters.indexOf(second), new GameServer.Character() {
+            {
+                owner = "rival";
+                place = 2;
+            }
+
+            @Override
+            public String record() {
+                String[] f = second.record().split("▼", -1);
+                if (battleLoads() == 1) {
+                    f[15] = "";
+                }
+                return String.join("▼", f);
+            }
+        });
+        enterBattle(500, 0);
+        assertEquals(2, battleLoads());
+        // as a whole first answer shows it
+        assertEquals("스탯합 : 525(+120)", text("yourStat"));
+    }
+
+    long battleLoads() {
+        return server.requests.stream().filter(r -> r.startsWith("PPPCharacter.php?Type=load_battle")).count();
     }
 
     @Test
