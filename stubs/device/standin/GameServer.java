@@ -1,7 +1,8 @@
 /* Stand-in for the game's server (PPPMember.php, PPPCharacter.php, PPPNews.php, ...): a small in-memory HTTP server
    on 127.0.0.1. It keeps members and their characters and answers each request Type in the reply format that the
    app's parser reads. The app's addresses stay as written: http.proxyHost/http.proxyPort point the JVM at it, so
-   every request arrives in absolute form and is routed by its path and Type. Each screen's Types are registered by a
+   every request arrives in absolute form and is routed by its path and Type; only the game server's host (HOST) is
+   answered. Each screen's Types are registered by a
    class of their own (IntroTypes, ...). */
 package standin;
 
@@ -99,6 +100,8 @@ public class GameServer {
     public final Map<String, Member> members = new LinkedHashMap<String, Member>();
     public final List<Character> characters = new ArrayList<Character>();
     public final List<String> requests = new ArrayList<String>();
+    /** The game server's address in the app's requests. */
+    static final String HOST = "203.0.113.10";
     final Map<String, Type> types = new HashMap<String, Type>();
     int nextNum = 1;
     HttpServer http;
@@ -216,6 +219,10 @@ public class GameServer {
     }
 
     void handle(HttpExchange exchange) {
+        if (!HOST.equals(exchange.getRequestURI().getHost())) {
+            exchange.close(); // another host: nothing answers there
+            return;
+        }
         String answer;
         try {
             String path = exchange.getRequestURI().getPath();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.tnkfactory.ad.TnkSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,15 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.PrintStream;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.util.Collections;
-import java.util.List;
 
 import standin.Device;
 import standin.GameServer;
@@ -40,28 +31,12 @@ public class ScoutTest {
     GameServer server;
     GameServer.Member me;
     Device device = new Device(new PrintStream(new ByteArrayOutputStream(), true));
-    ProxySelector standIn = ProxySelector.getDefault();
 
     @Before
     public void startServer() throws Exception {
         server = GameServer.start();
         me = server.addMember("scouter");
         IntroTest.storeId("scouter");
-        // only the game server's address reaches the stand-in; any other host refuses the connection
-        ProxySelector.setDefault(new ProxySelector() {
-            public List<Proxy> select(URI uri) {
-                return "203.0.113.10".equals(uri.getHost()) ? standIn.select(uri)
-                        : Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
-            }
-
-            public void connectFailed(URI uri, SocketAddress sa, IOException e) {
-            }
-        });
-    }
-
-    @After
-    public void restoreProxy() {
-        ProxySelector.setDefault(standIn);
     }
 
     String text(String id) {
