@@ -528,7 +528,7 @@ public class Intro extends Activity implements IUnityAdsListener {
                                                                                                 Toast.makeText(
                                                                                                         getApplicationContext(),
                                                                                                         "아이돌을 뽑아서 팀을 만들고 그 팀으로 돈을 벌고 유저들과 배틀을 벌이는 게임입니다."
-                                                                                                        , 0).show();
+                                                                                                        , Toast.LENGTH_SHORT).show();
 
                                                                                             }
 
@@ -618,7 +618,7 @@ public class Intro extends Activity implements IUnityAdsListener {
                                                                                                                                 "Music : Example Sound Studio\n\n" +
                                                                                                                                 "Boss Character : Example Asset Pack - http://assets.example\n\n" +
                                                                                                                                 "Vocal Music : Example Artist - Example Song - http://video.example/watch"
-                                                                                                                        , 0).show();
+                                                                                                                        , Toast.LENGTH_SHORT).show();
 
 
                                                                                                             }
@@ -678,12 +678,12 @@ public class Intro extends Activity implements IUnityAdsListener {
                     }
                 } else {
                     Toast.makeText(getApplicationContext(),
-                            "네트워크 상태를 확인해주세요!", 0).show();
+                            "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
                     finish();
                 }
             } catch (Exception e) {
                 Toast.makeText(getApplicationContext(),
-                        "네트워크 상태를 확인해주세요!", 0).show();
+                        "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
                 finish();
             }
         }
@@ -752,7 +752,7 @@ public class Intro extends Activity implements IUnityAdsListener {
                 } else if (result.equals("222")) {
                     stopProgress();
                     Toast.makeText(getApplicationContext(),
-                            "로그인 실패!\n네트워크를 확인해주세요!", 0).show();
+                            "로그인 실패!\n네트워크를 확인해주세요!", Toast.LENGTH_SHORT).show();
                     finish();
                 }
             } else {

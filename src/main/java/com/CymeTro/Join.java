@@ -38,7 +38,7 @@ public class Join extends Activity {
             public void onClick(View v) {
                 userId = ((EditText) findViewById(R.id.edit_id)).getText().toString().trim();
                 if (userId.equals("")) {
-                    Toast.makeText(getApplicationContext(), "아이디를 입력해주세요!", 0).show();
+                    Toast.makeText(getApplicationContext(), "아이디를 입력해주세요!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
@@ -87,7 +87,7 @@ public class Join extends Activity {
         protected void onPostExecute(String result) {
             progressDialog.dismiss();
             if (result == null) {
-                Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+                Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
             } else if (result.contains("ok") || result.equals("update")) {
                 SharedPreferences.Editor editor = getSharedPreferences("idol", Activity.MODE_PRIVATE).edit();
                 editor.putString("UserID", userId);
@@ -100,9 +100,9 @@ public class Join extends Activity {
                 startActivity(new Intent(getApplicationContext(), isLogin ? Main.class : Scout.class).putExtra("isFirst", !isLogin));
                 finish();
             } else if (isLogin) {
-                Toast.makeText(getApplicationContext(), "로그인 실패!\n아이디를 확인해주세요!", 0).show();
+                Toast.makeText(getApplicationContext(), "로그인 실패!\n아이디를 확인해주세요!", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(getApplicationContext(), "이미 있는 아이디입니다!", 0).show();
+                Toast.makeText(getApplicationContext(), "이미 있는 아이디입니다!", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -138,7 +138,7 @@ public class Main extends Activity {
                 ((TextView) findViewById(R.id.money)).setText(StringUtil.numToHan(money));
                 ((TextView) findViewById(R.id.coin)).setText("루비 " + StringUtil.format(cash));
             } catch (Exception e) {
-                Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+                Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
             }
         }
     }
