@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
@@ -274,7 +275,7 @@ public class Intro extends Activity implements IUnityAdsListener {
 
                         final Dialog dialog = new Dialog(Intro.this);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.setContentView(R.layout.d_common_notice);
                         ((android.widget.TextView) dialog.findViewById(R.id.top_txt)).setText("점검중!");
                         ((android.widget.TextView) dialog.findViewById(R.id.text)).setText("서버 점검중입니다!\n\n" + explain + "\n\n자세한 사항은 카페를 확인해주세요!");
@@ -330,7 +331,7 @@ public class Intro extends Activity implements IUnityAdsListener {
 
                             final Dialog dialog = new Dialog(Intro.this);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.d_common_ok);
                             ((android.widget.TextView) dialog.findViewById(R.id.top_txt)).setText("업데이트 알림");
                             ((android.widget.TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("최신 버전이 마켓에 업데이트 되었습니다!<br>" + "<br>마켓에서 업데이트 후 게임을 즐기실 수 있습니다!<br><br>" + explain));
