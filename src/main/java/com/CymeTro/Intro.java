@@ -304,7 +304,7 @@ public class Intro extends Activity implements IUnityAdsListener {
                                     }
                                 });
                         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-                            public void onCancel(DialogInterface paramDialogInterface) {
+                            public void onCancel(DialogInterface dialogInterface) {
                                 finish();
                             }
                         });
@@ -351,7 +351,7 @@ public class Intro extends Activity implements IUnityAdsListener {
                                     });
 
                             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-                                public void onCancel(DialogInterface paramDialogInterface) {
+                                public void onCancel(DialogInterface dialogInterface) {
                                     Intent intent = new Intent(Intent.ACTION_VIEW,
                                             Uri.parse("market://details?id=com.CymeTro"));
 
