@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
@@ -274,7 +275,7 @@ public class Intro extends Activity implements IUnityAdsListener {
 
                         final Dialog dialog = new Dialog(Intro.this);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.setContentView(R.layout.d_common_notice);
                         ((android.widget.TextView) dialog.findViewById(R.id.top_txt)).setText("점검중!");
                         ((android.widget.TextView) dialog.findViewById(R.id.text)).setText("서버 점검중입니다!\n\n" + explain + "\n\n자세한 사항은 카페를 확인해주세요!");
@@ -303,7 +304,7 @@ public class Intro extends Activity implements IUnityAdsListener {
                                     }
                                 });
                         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-                            public void onCancel(DialogInterface paramDialogInterface) {
+                            public void onCancel(DialogInterface dialogInterface) {
                                 finish();
                             }
                         });
@@ -330,7 +331,7 @@ public class Intro extends Activity implements IUnityAdsListener {
 
                             final Dialog dialog = new Dialog(Intro.this);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setContentView(R.layout.d_common_ok);
                             ((android.widget.TextView) dialog.findViewById(R.id.top_txt)).setText("업데이트 알림");
                             ((android.widget.TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("최신 버전이 마켓에 업데이트 되었습니다!<br>" + "<br>마켓에서 업데이트 후 게임을 즐기실 수 있습니다!<br><br>" + explain));
@@ -350,7 +351,7 @@ public class Intro extends Activity implements IUnityAdsListener {
                                     });
 
                             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-                                public void onCancel(DialogInterface paramDialogInterface) {
+                                public void onCancel(DialogInterface dialogInterface) {
                                     Intent intent = new Intent(Intent.ACTION_VIEW,
                                             Uri.parse("market://details?id=com.CymeTro"));
 
@@ -528,7 +529,7 @@ public class Intro extends Activity implements IUnityAdsListener {
                                                                                                 Toast.makeText(
                                                                                                         getApplicationContext(),
                                                                                                         "아이돌을 뽑아서 팀을 만들고 그 팀으로 돈을 벌고 유저들과 배틀을 벌이는 게임입니다."
-                                                                                                        , 0).show();
+                                                                                                        , Toast.LENGTH_SHORT).show();
 
                                                                                             }
 
@@ -618,7 +619,7 @@ public class Intro extends Activity implements IUnityAdsListener {
                                                                                                                                 "Music : Example Sound Studio\n\n" +
                                                                                                                                 "Boss Character : Example Asset Pack - http://assets.example\n\n" +
                                                                                                                                 "Vocal Music : Example Artist - Example Song - http://video.example/watch"
-                                                                                                                        , 0).show();
+                                                                                                                        , Toast.LENGTH_SHORT).show();
 
 
                                                                                                             }
@@ -678,12 +679,12 @@ public class Intro extends Activity implements IUnityAdsListener {
                     }
                 } else {
                     Toast.makeText(getApplicationContext(),
-                            "네트워크 상태를 확인해주세요!", 0).show();
+                            "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
                     finish();
                 }
             } catch (Exception e) {
                 Toast.makeText(getApplicationContext(),
-                        "네트워크 상태를 확인해주세요!", 0).show();
+                        "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
                 finish();
             }
         }
@@ -752,7 +753,7 @@ public class Intro extends Activity implements IUnityAdsListener {
                 } else if (result.equals("222")) {
                     stopProgress();
                     Toast.makeText(getApplicationContext(),
-                            "로그인 실패!\n네트워크를 확인해주세요!", 0).show();
+                            "로그인 실패!\n네트워크를 확인해주세요!", Toast.LENGTH_SHORT).show();
                     finish();
                 }
             } else {
