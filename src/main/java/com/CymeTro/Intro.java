@@ -163,7 +163,7 @@ public class Intro extends Activity implements IUnityAdsListener {
         if (!isSpeakerOff) {
             try {
                 Uri path = Uri
-                        .parse("android.resource://com.CymeTro/2131099652");
+                        .parse("android.resource://com.CymeTro/" + R.raw.bgm_intro);
                 musicPlayer = new MediaPlayer();
                 musicPlayer.setDataSource(getApplicationContext(), path);
                 musicPlayer.setLooping(false);
