@@ -1020,9 +1020,9 @@ case 777:
 			if(randomNUmberJ ==0){
 				skill = (int)(Math.random() * (3)) + 277; 
 			}
-			Random SSR = new Random();
-			int randomSSR = SSR.nextInt(7);
-			switch(randomSSR){
+			Random cRankFace = new Random();
+			int randomCRankFace = cRankFace.nextInt(7);
+			switch(randomCRankFace){
 			case 0:
 				face = 0;
 				break;
@@ -1055,9 +1055,9 @@ case 777:
 			if(randomNUmberJ4 ==0){
 				skill = (int)(Math.random() * (3)) + 277; 
 			}
-			Random sr = new Random();
-			int randomSR = sr.nextInt(14);
-			switch(randomSR){
+			Random bRankFace = new Random();
+			int randomBRankFace = bRankFace.nextInt(14);
+			switch(randomBRankFace){
 			case 0:
 				face = 0;
 				break;
