@@ -683,7 +683,7 @@ public class Scout extends Activity {
 				soundpool.play(sound_noruby, 1, 1, 0, 0, 1);
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.d_common_notice);
 				((TextView)dialog.findViewById(R.id.top_txt)).setText("루비 부족!");
 				((TextView)dialog.findViewById(R.id.top_txt)).setTypeface(typeFace);
@@ -721,7 +721,7 @@ public class Scout extends Activity {
 				soundpool.play(sound_noruby, 1, 1, 0, 0, 1);
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.d_common_notice);
 				((TextView)dialog.findViewById(R.id.top_txt)).setText("루비 부족!");
 				((TextView)dialog.findViewById(R.id.top_txt)).setTypeface(typeFace);
@@ -3474,7 +3474,7 @@ case 777:
 	}
 
 	protected void createSoundPool() {
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 			createNewSoundPool();
 		else
 			createOldSoundPool();
@@ -3541,7 +3541,7 @@ case 777:
 	public void onBackPressed() {
 
 		switch (((RelativeLayout) findViewById(R.id.d_scout)).getVisibility()) {
-		case 0:
+		case View.VISIBLE:
 			((RelativeLayout) findViewById(R.id.d_scout)).setVisibility(View.GONE);
 
 			((TextView) findViewById(R.id.name)).setText(null);
@@ -3578,7 +3578,7 @@ case 777:
 
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.d_story);
 				((TextView) dialog.findViewById(R.id.bubble_txt1))
 						.setTypeface(typeFace);
@@ -3666,8 +3666,8 @@ case 777:
 	void showReview(){
 		if(isReview !=true){
 			final Dialog dialog = new Dialog(this);
-			dialog.requestWindowFeature(1);
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setContentView(R.layout.d_review_notice);
 			((TextView)dialog.findViewById(R.id.top_txt)).setTypeface(typeFace);
 			((TextView)dialog.findViewById(R.id.text)).setTypeface(typeFace);
