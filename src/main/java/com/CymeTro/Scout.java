@@ -683,7 +683,7 @@ public class Scout extends Activity {
 				soundpool.play(sound_noruby, 1, 1, 0, 0, 1);
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.d_common_notice);
 				((TextView)dialog.findViewById(R.id.top_txt)).setText("루비 부족!");
 				((TextView)dialog.findViewById(R.id.top_txt)).setTypeface(typeFace);
@@ -721,7 +721,7 @@ public class Scout extends Activity {
 				soundpool.play(sound_noruby, 1, 1, 0, 0, 1);
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.d_common_notice);
 				((TextView)dialog.findViewById(R.id.top_txt)).setText("루비 부족!");
 				((TextView)dialog.findViewById(R.id.top_txt)).setTypeface(typeFace);
@@ -1020,9 +1020,9 @@ case 777:
 			if(randomNUmberJ ==0){
 				skill = (int)(Math.random() * (3)) + 277; 
 			}
-			Random SSR = new Random();
-			int randomSSR = SSR.nextInt(7);
-			switch(randomSSR){
+			Random cRankFace = new Random();
+			int randomCRankFace = cRankFace.nextInt(7);
+			switch(randomCRankFace){
 			case 0:
 				face = 0;
 				break;
@@ -1055,9 +1055,9 @@ case 777:
 			if(randomNUmberJ4 ==0){
 				skill = (int)(Math.random() * (3)) + 277; 
 			}
-			Random sr = new Random();
-			int randomSR = sr.nextInt(14);
-			switch(randomSR){
+			Random bRankFace = new Random();
+			int randomBRankFace = bRankFace.nextInt(14);
+			switch(randomBRankFace){
 			case 0:
 				face = 0;
 				break;
@@ -3474,7 +3474,7 @@ case 777:
 	}
 
 	protected void createSoundPool() {
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 			createNewSoundPool();
 		else
 			createOldSoundPool();
@@ -3541,7 +3541,7 @@ case 777:
 	public void onBackPressed() {
 
 		switch (((RelativeLayout) findViewById(R.id.d_scout)).getVisibility()) {
-		case 0:
+		case View.VISIBLE:
 			((RelativeLayout) findViewById(R.id.d_scout)).setVisibility(View.GONE);
 
 			((TextView) findViewById(R.id.name)).setText(null);
@@ -3578,7 +3578,7 @@ case 777:
 
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.d_story);
 				((TextView) dialog.findViewById(R.id.bubble_txt1))
 						.setTypeface(typeFace);
@@ -3666,8 +3666,8 @@ case 777:
 	void showReview(){
 		if(isReview !=true){
 			final Dialog dialog = new Dialog(this);
-			dialog.requestWindowFeature(1);
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setContentView(R.layout.d_review_notice);
 			((TextView)dialog.findViewById(R.id.top_txt)).setTypeface(typeFace);
 			((TextView)dialog.findViewById(R.id.text)).setTypeface(typeFace);
