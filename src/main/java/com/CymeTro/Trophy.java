@@ -175,7 +175,7 @@ public class Trophy extends Activity{
 	
 
 	
-	private class LoadDogamTask extends AsyncTask<String, Integer, String>{
+	private class LoadTrophyTask extends AsyncTask<String, Integer, String>{
 		String data = null;
 		
 		protected void onPreExecute() {
@@ -400,7 +400,7 @@ public class Trophy extends Activity{
 									e.printStackTrace();
 								}
 						        String strUrl = "http://203.0.113.10/PPPMember.php?Type=load_trophy&qID="+qID;
-						        LoadDogamTask downloadTask = new LoadDogamTask();
+						        LoadTrophyTask downloadTask = new LoadTrophyTask();
 						        downloadTask.execute(strUrl);
 							}
 						});
@@ -414,7 +414,7 @@ public class Trophy extends Activity{
 							e.printStackTrace();
 						}
 				        String strUrl = "http://203.0.113.10/PPPMember.php?Type=load_trophy&qID="+qID;
-				        LoadDogamTask downloadTask = new LoadDogamTask();
+				        LoadTrophyTask downloadTask = new LoadTrophyTask();
 				        downloadTask.execute(strUrl);
 					}
 					
