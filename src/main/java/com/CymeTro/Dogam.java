@@ -107,7 +107,7 @@ public class Dogam extends Activity {
 					coinView.setText(StringUtil.format(cash));
 					if (claiming) {
 						isChanged = true;
-						Toast.makeText(getApplicationContext(), "도감 보상으로 루비를 받았습니다!", 0).show();
+						Toast.makeText(getApplicationContext(), "도감 보상으로 루비를 받았습니다!", Toast.LENGTH_SHORT).show();
 					}
 					new LoadTask(false).execute("http://203.0.113.10/PPPMember.php?Type=load_dogam&qID=" + qID());
 					return;
@@ -136,7 +136,7 @@ public class Dogam extends Activity {
 				((ListView) findViewById(R.id.listView)).setAdapter(adapter);
 				claiming = false;
 			} catch (Exception e) {
-				Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+				Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 				finish();
 			}
 		}

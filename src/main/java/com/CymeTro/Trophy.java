@@ -328,7 +328,7 @@ public class Trophy extends Activity{
 				String exceptionAsStrting = sw.toString();
 				Log.e("GODK", exceptionAsStrting);
 				e.printStackTrace();
-				Toast.makeText(getApplicationContext(),"네트워크 상태를 확인해주세요!",0).show();
+				Toast.makeText(getApplicationContext(),"네트워크 상태를 확인해주세요!",Toast.LENGTH_SHORT).show();
 				finish();
 			}
 		}
@@ -374,7 +374,7 @@ public class Trophy extends Activity{
 					{
 						isChanged = true;
 						
-						Toast.makeText(getApplicationContext(),"업적 달성 보상으로 루비를 받았습니다!",0).show();
+						Toast.makeText(getApplicationContext(),"업적 달성 보상으로 루비를 받았습니다!",Toast.LENGTH_SHORT).show();
 						
 						soundpool.play(s_coin, 1, 1, 0, 0, 1);
 						
@@ -421,7 +421,7 @@ public class Trophy extends Activity{
 					cancel(true);
 				} else {
 					cancel(true);
-					Toast.makeText(getApplicationContext(),"네트워크 상태를 확인해주세요!",0).show();
+					Toast.makeText(getApplicationContext(),"네트워크 상태를 확인해주세요!",Toast.LENGTH_SHORT).show();
 					finish();
 				}
 			} catch (Exception e) {
@@ -432,7 +432,7 @@ public class Trophy extends Activity{
 				String exceptionAsStrting = sw.toString();
 				Log.e("GODK", exceptionAsStrting);
 				e.printStackTrace();
-				Toast.makeText(getApplicationContext(),"네트워크 상태를 확인해주세요!",0).show();
+				Toast.makeText(getApplicationContext(),"네트워크 상태를 확인해주세요!",Toast.LENGTH_SHORT).show();
 				finish();
 			}
 		}
