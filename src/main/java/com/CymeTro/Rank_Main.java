@@ -1245,13 +1245,13 @@ public class Rank_Main extends Activity {
 
 	@SuppressWarnings("deprecation")
 	protected void createSoundPool() {
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 			createNewSoundPool();
 		else
 			createOldSoundPool();
 	}
 
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	protected void createNewSoundPool() {
 		AudioAttributes attributes = new AudioAttributes.Builder()
 				.setUsage(AudioAttributes.USAGE_GAME)

@@ -439,7 +439,7 @@ public class Trophy extends Activity{
 	}
 	
 	protected void createSoundPool() {
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 			createNewSoundPool();
 		else
 			createOldSoundPool();
