@@ -118,7 +118,7 @@ public class Dogam_Adapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		Idols row = (Idols) data.get(position);
+		Idols row = data.get(position);
 		// Text, portrait and medal are cleared before the switches, so a recycled row does not
 		// show the previous idol while the new images load. The background, the "who" badge and
 		// the color filter are not cleared here; only the branches below set them.
