@@ -175,7 +175,7 @@ public class Trophy extends Activity{
 	
 
 	
-	private class LoadDogamTask extends AsyncTask<String, Integer, String>{
+	private class LoadTrophyTask extends AsyncTask<String, Integer, String>{
 		String data = null;
 		
 		protected void onPreExecute() {
@@ -328,7 +328,7 @@ public class Trophy extends Activity{
 				String exceptionAsStrting = sw.toString();
 				Log.e("GODK", exceptionAsStrting);
 				e.printStackTrace();
-				Toast.makeText(getApplicationContext(),"네트워크 상태를 확인해주세요!",0).show();
+				Toast.makeText(getApplicationContext(),"네트워크 상태를 확인해주세요!",Toast.LENGTH_SHORT).show();
 				finish();
 			}
 		}
@@ -374,7 +374,7 @@ public class Trophy extends Activity{
 					{
 						isChanged = true;
 						
-						Toast.makeText(getApplicationContext(),"업적 달성 보상으로 루비를 받았습니다!",0).show();
+						Toast.makeText(getApplicationContext(),"업적 달성 보상으로 루비를 받았습니다!",Toast.LENGTH_SHORT).show();
 						
 						soundpool.play(s_coin, 1, 1, 0, 0, 1);
 						
@@ -400,7 +400,7 @@ public class Trophy extends Activity{
 									e.printStackTrace();
 								}
 						        String strUrl = "http://203.0.113.10/PPPMember.php?Type=load_trophy&qID="+qID;
-						        LoadDogamTask downloadTask = new LoadDogamTask();
+						        LoadTrophyTask downloadTask = new LoadTrophyTask();
 						        downloadTask.execute(strUrl);
 							}
 						});
@@ -414,14 +414,14 @@ public class Trophy extends Activity{
 							e.printStackTrace();
 						}
 				        String strUrl = "http://203.0.113.10/PPPMember.php?Type=load_trophy&qID="+qID;
-				        LoadDogamTask downloadTask = new LoadDogamTask();
+				        LoadTrophyTask downloadTask = new LoadTrophyTask();
 				        downloadTask.execute(strUrl);
 					}
 					
 					cancel(true);
 				} else {
 					cancel(true);
-					Toast.makeText(getApplicationContext(),"네트워크 상태를 확인해주세요!",0).show();
+					Toast.makeText(getApplicationContext(),"네트워크 상태를 확인해주세요!",Toast.LENGTH_SHORT).show();
 					finish();
 				}
 			} catch (Exception e) {
@@ -432,14 +432,14 @@ public class Trophy extends Activity{
 				String exceptionAsStrting = sw.toString();
 				Log.e("GODK", exceptionAsStrting);
 				e.printStackTrace();
-				Toast.makeText(getApplicationContext(),"네트워크 상태를 확인해주세요!",0).show();
+				Toast.makeText(getApplicationContext(),"네트워크 상태를 확인해주세요!",Toast.LENGTH_SHORT).show();
 				finish();
 			}
 		}
 	}
 	
 	protected void createSoundPool() {
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 			createNewSoundPool();
 		else
 			createOldSoundPool();
