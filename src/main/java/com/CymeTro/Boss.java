@@ -572,7 +572,7 @@ public class Boss extends Activity {
 					@Override
 					public void onClick(View v) {
 						if (curSkill4 >= maxSkill4) {
-							Toast.makeText(getApplicationContext(), "더 이상 사용할 수 없습니다!", 0).show();
+							Toast.makeText(getApplicationContext(), "더 이상 사용할 수 없습니다!", Toast.LENGTH_SHORT).show();
 						}else{
 							if (money < 1000000000) {
 								if (!isSpeakerOff)
