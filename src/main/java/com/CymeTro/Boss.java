@@ -621,7 +621,7 @@ public class Boss extends Activity {
 					musicPlayer = null;
 				}
 				musicPlayer = new MediaPlayer();
-				musicPlayer.setDataSource(getApplicationContext(), Uri.parse("android.resource://com.CymeTro/2131099649"));
+				musicPlayer.setDataSource(getApplicationContext(), Uri.parse("android.resource://com.CymeTro/" + R.raw.bgm_boss));
 				musicPlayer.setLooping(true);
 				musicPlayer.prepare();
 				musicPlayer.start();
