@@ -3988,9 +3988,9 @@ public class Boss extends Activity {
                         case 1:
                             rank = 4;
                             if(!isWin){
-                                int randomStatA = new Random().nextInt(50);
+                                int rankRoll = new Random().nextInt(50);
 
-                                if(randomStatA < 4) {
+                                if(rankRoll < 4) {
                                     rank = 3;
                                 }else{
                                     rank = 4;
@@ -4000,9 +4000,9 @@ public class Boss extends Activity {
                         case 2:
                             rank = 4;
                             if(!isWin){
-                                int randomStatA = new Random().nextInt(50);
+                                int rankRoll = new Random().nextInt(50);
 
-                                if(randomStatA < 4) {
+                                if(rankRoll < 4) {
                                     rank = 3;
                                 }else{
                                     rank = 4;
@@ -4012,9 +4012,9 @@ public class Boss extends Activity {
                         case 3:
                             rank = 4;
                             if(!isWin){
-                                int randomStatA = new Random().nextInt(50);
+                                int rankRoll = new Random().nextInt(50);
 
-                                if(randomStatA < 4) {
+                                if(rankRoll < 4) {
                                     rank = 3;
                                 }else{
                                     rank = 4;
