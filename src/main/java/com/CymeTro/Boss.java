@@ -5935,7 +5935,7 @@ public class Boss extends Activity {
 		return data;
 	}
 
-	void setFaceImage(int imagevieww, int face) {
+	void setFaceImage(int imageViewId, int face) {
 		int temp = 0;
 
 		// Face ids 0 to 44 and 101 to 136 have drawables; any other id leaves temp at 0.
@@ -6193,7 +6193,7 @@ public class Boss extends Activity {
 				.fitCenter()
 				.placeholder(temp)
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
-				.into((AnimatedImageView) findViewById(imagevieww));
+				.into((AnimatedImageView) findViewById(imageViewId));
 	}
 
 	/**
