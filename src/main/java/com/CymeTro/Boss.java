@@ -4153,8 +4153,8 @@ public class Boss extends Activity {
 					if (ch_sk3 < 30)
 						skill = 999;
 					else {
-						Random r2 = new Random();
-						switch (r2.nextInt(3)) {
+						Random skillRandom = new Random();
+						switch (skillRandom.nextInt(3)) {
 						case 0:
 							skill = 54;
 							break;
@@ -4174,8 +4174,8 @@ public class Boss extends Activity {
 						if (ch_sk3 < 5)
 							skill = 555;
 						else {
-							Random r2 = new Random();
-							switch (r2.nextInt(3)) {
+							Random skillRandom = new Random();
+							switch (skillRandom.nextInt(3)) {
 							case 0:
 								skill = 54;
 								break;
@@ -4191,8 +4191,8 @@ public class Boss extends Activity {
 						face = 108;
 						if (!isSpeakerOff)
 							soundpool.play(sound_boss_die, 1, 1, 0, 0, 1);
-						Random r2 = new Random();
-						switch (r2.nextInt(3)) {
+						Random skillRandom = new Random();
+						switch (skillRandom.nextInt(3)) {
 						case 0:
 							skill = 53;
 							break;
@@ -4212,8 +4212,8 @@ public class Boss extends Activity {
 					if (ch_sk3 < 5)
 						skill = 666;
 					else {
-						Random r2 = new Random();
-						switch (r2.nextInt(3)) {
+						Random skillRandom = new Random();
+						switch (skillRandom.nextInt(3)) {
 						case 0:
 							skill = 54;
 							break;
@@ -4269,8 +4269,8 @@ public class Boss extends Activity {
 					if (ch_sk3 < 5)
 						skill = 61;
 					else {
-						Random r2 = new Random();
-						switch (r2.nextInt(4)) {
+						Random skillRandom = new Random();
+						switch (skillRandom.nextInt(4)) {
 						case 0:
 							skill = 54;
 							break;
@@ -4289,8 +4289,8 @@ public class Boss extends Activity {
 					face = 115;
 					if (!isSpeakerOff)
 						soundpool.play(sound_high, 1, 1, 0, 0, 1);
-					Random r2 = new Random();
-					switch (r2.nextInt(3)) {
+					Random skillRandom = new Random();
+					switch (skillRandom.nextInt(3)) {
 					case 0:
 						skill = 54;
 						break;
@@ -4321,8 +4321,8 @@ public class Boss extends Activity {
 			case 16:
 				if (!isSpeakerOff)
 					soundpool.play(sound_high, 1, 1, 0, 0, 1);
-				Random r2 = new Random();
-				switch (r2.nextInt(2)) {
+				Random idolRandom = new Random();
+				switch (idolRandom.nextInt(2)) {
 				case 0:
 					face = 119;
 					switch (new Random().nextInt(100)) {
@@ -4446,8 +4446,8 @@ public class Boss extends Activity {
 
 				default:
 
-					Random r4 = new Random();
-					switch (r4.nextInt(11)) {
+					Random faceRandom = new Random();
+					switch (faceRandom.nextInt(11)) {
 					case 0:
 						face = 8;
 						if (!isSpeakerOff)
