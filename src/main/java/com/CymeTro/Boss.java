@@ -6642,8 +6642,7 @@ public class Boss extends Activity {
 								// bar. 900 of 1000 gives 90. If BOSS_HP is 0, the double division
 								// gives NaN or Infinity instead of throwing.
 								double p=((double)bossHp/(double)BOSS_HP)*100;
-								int _p=(int)p;
-								((ProgressBar)findViewById(R.id.progressbar)).setProgress(_p);
+								((ProgressBar)findViewById(R.id.progressbar)).setProgress((int)p);
 
 							}
 						}, 1000);
@@ -6672,8 +6671,7 @@ public class Boss extends Activity {
 						((TextView)findViewById(R.id.myHp)).setText(String.valueOf(myHp));
 						// Nothing here limits myHp to MY_HP, so this percentage can pass 100.
 						double p=((double)myHp/(double)MY_HP)*100;
-						int _p=(int)p;
-						((ProgressBar)findViewById(R.id.progressbar2)).setProgress(_p);
+						((ProgressBar)findViewById(R.id.progressbar2)).setProgress((int)p);
 
 						((ProgressBar)findViewById(R.id.progressbar2)).startAnimation(scale_Ani);
 						((TextView)findViewById(R.id.myHp)).startAnimation(scale_Ani);
@@ -6766,8 +6764,7 @@ public class Boss extends Activity {
 									bossHp=(int)(bossHp*0.8);
 									((TextView)findViewById(R.id.bossHp)).setText(String.valueOf(bossHp));
 									double p=((double)bossHp/(double)BOSS_HP)*100;
-									int _p=(int)p;
-									((ProgressBar)findViewById(R.id.progressbar)).setProgress(_p);
+									((ProgressBar)findViewById(R.id.progressbar)).setProgress((int)p);
 								}
 							}, 1000);
 							break;
@@ -6802,8 +6799,7 @@ public class Boss extends Activity {
 									myHp=(int)(myHp*0.8);
 									((TextView)findViewById(R.id.myHp)).setText(String.valueOf(myHp));
 									double p=((double)myHp/(double)MY_HP)*100;
-									int _p=(int)p;
-									((ProgressBar)findViewById(R.id.progressbar2)).setProgress(_p);
+									((ProgressBar)findViewById(R.id.progressbar2)).setProgress((int)p);
 								}
 							}, 1000);
 							break;
@@ -6890,8 +6886,7 @@ public class Boss extends Activity {
 								bossHp=(int)(bossHp*0.8);
 								((TextView)findViewById(R.id.bossHp)).setText(String.valueOf(bossHp));
 								double p=((double)bossHp/(double)BOSS_HP)*100;
-								int _p=(int)p;
-								((ProgressBar)findViewById(R.id.progressbar)).setProgress(_p);
+								((ProgressBar)findViewById(R.id.progressbar)).setProgress((int)p);
 
 							}
 						}, 1000);
