@@ -572,7 +572,7 @@ public class Boss extends Activity {
 					@Override
 					public void onClick(View v) {
 						if (curSkill4 >= maxSkill4) {
-							Toast.makeText(getApplicationContext(), "더 이상 사용할 수 없습니다!", 0).show();
+							Toast.makeText(getApplicationContext(), "더 이상 사용할 수 없습니다!", Toast.LENGTH_SHORT).show();
 						}else{
 							if (money < 1000000000) {
 								if (!isSpeakerOff)
@@ -621,7 +621,7 @@ public class Boss extends Activity {
 					musicPlayer = null;
 				}
 				musicPlayer = new MediaPlayer();
-				musicPlayer.setDataSource(getApplicationContext(), Uri.parse("android.resource://com.CymeTro/2131099649"));
+				musicPlayer.setDataSource(getApplicationContext(), Uri.parse("android.resource://com.CymeTro/" + R.raw.bgm_boss));
 				musicPlayer.setLooping(true);
 				musicPlayer.prepare();
 				musicPlayer.start();
@@ -3988,9 +3988,9 @@ public class Boss extends Activity {
                         case 1:
                             rank = 4;
                             if(!isWin){
-                                int randomStatA = new Random().nextInt(50);
+                                int rankRoll = new Random().nextInt(50);
 
-                                if(randomStatA < 4) {
+                                if(rankRoll < 4) {
                                     rank = 3;
                                 }else{
                                     rank = 4;
@@ -4000,9 +4000,9 @@ public class Boss extends Activity {
                         case 2:
                             rank = 4;
                             if(!isWin){
-                                int randomStatA = new Random().nextInt(50);
+                                int rankRoll = new Random().nextInt(50);
 
-                                if(randomStatA < 4) {
+                                if(rankRoll < 4) {
                                     rank = 3;
                                 }else{
                                     rank = 4;
@@ -4012,9 +4012,9 @@ public class Boss extends Activity {
                         case 3:
                             rank = 4;
                             if(!isWin){
-                                int randomStatA = new Random().nextInt(50);
+                                int rankRoll = new Random().nextInt(50);
 
-                                if(randomStatA < 4) {
+                                if(rankRoll < 4) {
                                     rank = 3;
                                 }else{
                                     rank = 4;
@@ -4153,8 +4153,8 @@ public class Boss extends Activity {
 					if (ch_sk3 < 30)
 						skill = 999;
 					else {
-						Random r2 = new Random();
-						switch (r2.nextInt(3)) {
+						Random skillRandom = new Random();
+						switch (skillRandom.nextInt(3)) {
 						case 0:
 							skill = 54;
 							break;
@@ -4174,8 +4174,8 @@ public class Boss extends Activity {
 						if (ch_sk3 < 5)
 							skill = 555;
 						else {
-							Random r2 = new Random();
-							switch (r2.nextInt(3)) {
+							Random skillRandom = new Random();
+							switch (skillRandom.nextInt(3)) {
 							case 0:
 								skill = 54;
 								break;
@@ -4191,8 +4191,8 @@ public class Boss extends Activity {
 						face = 108;
 						if (!isSpeakerOff)
 							soundpool.play(sound_boss_die, 1, 1, 0, 0, 1);
-						Random r2 = new Random();
-						switch (r2.nextInt(3)) {
+						Random skillRandom = new Random();
+						switch (skillRandom.nextInt(3)) {
 						case 0:
 							skill = 53;
 							break;
@@ -4212,8 +4212,8 @@ public class Boss extends Activity {
 					if (ch_sk3 < 5)
 						skill = 666;
 					else {
-						Random r2 = new Random();
-						switch (r2.nextInt(3)) {
+						Random skillRandom = new Random();
+						switch (skillRandom.nextInt(3)) {
 						case 0:
 							skill = 54;
 							break;
@@ -4269,8 +4269,8 @@ public class Boss extends Activity {
 					if (ch_sk3 < 5)
 						skill = 61;
 					else {
-						Random r2 = new Random();
-						switch (r2.nextInt(4)) {
+						Random skillRandom = new Random();
+						switch (skillRandom.nextInt(4)) {
 						case 0:
 							skill = 54;
 							break;
@@ -4289,8 +4289,8 @@ public class Boss extends Activity {
 					face = 115;
 					if (!isSpeakerOff)
 						soundpool.play(sound_high, 1, 1, 0, 0, 1);
-					Random r2 = new Random();
-					switch (r2.nextInt(3)) {
+					Random skillRandom = new Random();
+					switch (skillRandom.nextInt(3)) {
 					case 0:
 						skill = 54;
 						break;
@@ -4321,8 +4321,8 @@ public class Boss extends Activity {
 			case 16:
 				if (!isSpeakerOff)
 					soundpool.play(sound_high, 1, 1, 0, 0, 1);
-				Random r2 = new Random();
-				switch (r2.nextInt(2)) {
+				Random idolRandom = new Random();
+				switch (idolRandom.nextInt(2)) {
 				case 0:
 					face = 119;
 					switch (new Random().nextInt(100)) {
@@ -4446,8 +4446,8 @@ public class Boss extends Activity {
 
 				default:
 
-					Random r4 = new Random();
-					switch (r4.nextInt(11)) {
+					Random faceRandom = new Random();
+					switch (faceRandom.nextInt(11)) {
 					case 0:
 						face = 8;
 						if (!isSpeakerOff)
@@ -5935,7 +5935,7 @@ public class Boss extends Activity {
 		return data;
 	}
 
-	void setFaceImage(int imagevieww, int face) {
+	void setFaceImage(int imageViewId, int face) {
 		int temp = 0;
 
 		// Face ids 0 to 44 and 101 to 136 have drawables; any other id leaves temp at 0.
@@ -6193,7 +6193,7 @@ public class Boss extends Activity {
 				.fitCenter()
 				.placeholder(temp)
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
-				.into((AnimatedImageView) findViewById(imagevieww));
+				.into((AnimatedImageView) findViewById(imageViewId));
 	}
 
 	/**
@@ -6642,8 +6642,7 @@ public class Boss extends Activity {
 								// bar. 900 of 1000 gives 90. If BOSS_HP is 0, the double division
 								// gives NaN or Infinity instead of throwing.
 								double p=((double)bossHp/(double)BOSS_HP)*100;
-								int _p=(int)p;
-								((ProgressBar)findViewById(R.id.progressbar)).setProgress(_p);
+								((ProgressBar)findViewById(R.id.progressbar)).setProgress((int)p);
 
 							}
 						}, 1000);
@@ -6672,8 +6671,7 @@ public class Boss extends Activity {
 						((TextView)findViewById(R.id.myHp)).setText(String.valueOf(myHp));
 						// Nothing here limits myHp to MY_HP, so this percentage can pass 100.
 						double p=((double)myHp/(double)MY_HP)*100;
-						int _p=(int)p;
-						((ProgressBar)findViewById(R.id.progressbar2)).setProgress(_p);
+						((ProgressBar)findViewById(R.id.progressbar2)).setProgress((int)p);
 
 						((ProgressBar)findViewById(R.id.progressbar2)).startAnimation(scale_Ani);
 						((TextView)findViewById(R.id.myHp)).startAnimation(scale_Ani);
@@ -6766,8 +6764,7 @@ public class Boss extends Activity {
 									bossHp=(int)(bossHp*0.8);
 									((TextView)findViewById(R.id.bossHp)).setText(String.valueOf(bossHp));
 									double p=((double)bossHp/(double)BOSS_HP)*100;
-									int _p=(int)p;
-									((ProgressBar)findViewById(R.id.progressbar)).setProgress(_p);
+									((ProgressBar)findViewById(R.id.progressbar)).setProgress((int)p);
 								}
 							}, 1000);
 							break;
@@ -6802,8 +6799,7 @@ public class Boss extends Activity {
 									myHp=(int)(myHp*0.8);
 									((TextView)findViewById(R.id.myHp)).setText(String.valueOf(myHp));
 									double p=((double)myHp/(double)MY_HP)*100;
-									int _p=(int)p;
-									((ProgressBar)findViewById(R.id.progressbar2)).setProgress(_p);
+									((ProgressBar)findViewById(R.id.progressbar2)).setProgress((int)p);
 								}
 							}, 1000);
 							break;
@@ -6890,8 +6886,7 @@ public class Boss extends Activity {
 								bossHp=(int)(bossHp*0.8);
 								((TextView)findViewById(R.id.bossHp)).setText(String.valueOf(bossHp));
 								double p=((double)bossHp/(double)BOSS_HP)*100;
-								int _p=(int)p;
-								((ProgressBar)findViewById(R.id.progressbar)).setProgress(_p);
+								((ProgressBar)findViewById(R.id.progressbar)).setProgress((int)p);
 
 							}
 						}, 1000);
