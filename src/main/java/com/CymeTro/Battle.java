@@ -616,14 +616,14 @@ public class Battle extends Activity {
 					// makes parseInt throw.
 					String[] idolArr = idolInfo2.split("▼");
 
-					// Every stat starts as its own field plus field 14. In this first slot, vocal
+					// Every stat starts as its own field plus field 14. In this first slot, dance
 					// and teamwork are then doubled and the rest are not. Example: field 5 = 10
-					// and field 14 = 3 give vocal (10 + 3) * 2 = 26.
+					// and field 14 = 3 give dance (10 + 3) * 2 = 26.
 					int face = Integer.parseInt(idolArr[4])
 							+ Integer.parseInt(idolArr[14]);
-					int vocal = (Integer.parseInt(idolArr[5]) + Integer
+					int dance = (Integer.parseInt(idolArr[5]) + Integer
 							.parseInt(idolArr[14])) * 2;
-					int dance = Integer.parseInt(idolArr[6])
+					int vocal = Integer.parseInt(idolArr[6])
 							+ Integer.parseInt(idolArr[14]);
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
@@ -641,8 +641,8 @@ public class Battle extends Activity {
 					switch (Integer.parseInt(idolArr[14])) {
 					case 11:
 						face += 2;
-						vocal += 2;
 						dance += 2;
+						vocal += 2;
 						hp += 2;
 						brain += 2;
 						morale += 2;
@@ -650,8 +650,8 @@ public class Battle extends Activity {
 						break;
 					case 12:
 						face += 4;
-						vocal += 4;
 						dance += 4;
+						vocal += 4;
 						hp += 4;
 						brain += 4;
 						morale += 4;
@@ -659,8 +659,8 @@ public class Battle extends Activity {
 						break;
 					case 13:
 						face += 6;
-						vocal += 6;
 						dance += 6;
+						vocal += 6;
 						hp += 6;
 						brain += 6;
 						morale += 6;
@@ -668,8 +668,8 @@ public class Battle extends Activity {
 						break;
 					case 14:
 						face += 10;
-						vocal += 10;
 						dance += 10;
+						vocal += 10;
 						hp += 10;
 						brain += 10;
 						morale += 10;
@@ -677,8 +677,8 @@ public class Battle extends Activity {
 						break;
 					case 15:
 						face += 15;
-						vocal += 15;
 						dance += 15;
+						vocal += 15;
 						hp += 15;
 						brain += 15;
 						morale += 15;
@@ -692,8 +692,8 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 2;
-							vocal += 2;
 							dance += 2;
+							vocal += 2;
 							hp += 2;
 							brain += 2;
 							morale += 2;
@@ -701,8 +701,8 @@ public class Battle extends Activity {
 							break;
 						case 2:
 							face += 4;
-							vocal += 4;
 							dance += 4;
+							vocal += 4;
 							hp += 4;
 							brain += 4;
 							morale += 4;
@@ -710,8 +710,8 @@ public class Battle extends Activity {
 							break;
 						case 3:
 							face += 6;
-							vocal += 6;
 							dance += 6;
+							vocal += 6;
 							hp += 6;
 							brain += 6;
 							morale += 6;
@@ -719,8 +719,8 @@ public class Battle extends Activity {
 							break;
 						case 4:
 							face += 8;
-							vocal += 8;
 							dance += 8;
+							vocal += 8;
 							hp += 8;
 							brain += 8;
 							morale += 8;
@@ -728,8 +728,8 @@ public class Battle extends Activity {
 							break;
 						case 5:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
 							brain += 10;
 							morale += 10;
@@ -737,8 +737,8 @@ public class Battle extends Activity {
 							break;
 						case 6:
 							face += 12;
-							vocal += 12;
 							dance += 12;
+							vocal += 12;
 							hp += 12;
 							brain += 12;
 							morale += 12;
@@ -746,8 +746,8 @@ public class Battle extends Activity {
 							break;
 						case 7:
 							face += 14;
-							vocal += 14;
 							dance += 14;
+							vocal += 14;
 							hp += 14;
 							brain += 14;
 							morale += 14;
@@ -755,8 +755,8 @@ public class Battle extends Activity {
 							break;
 						case 8:
 							face += 16;
-							vocal += 16;
 							dance += 16;
+							vocal += 16;
 							hp += 16;
 							brain += 16;
 							morale += 16;
@@ -764,8 +764,8 @@ public class Battle extends Activity {
 							break;
 						case 9:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
 							brain += 20;
 							morale += 20;
@@ -773,8 +773,8 @@ public class Battle extends Activity {
 							break;
 						case 10:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
 							brain += 30;
 							morale += 30;
@@ -786,8 +786,8 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
 							brain += 10;
 							morale += 10;
@@ -795,8 +795,8 @@ public class Battle extends Activity {
 							break;
 						case 2:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
 							brain += 20;
 							morale += 20;
@@ -804,8 +804,8 @@ public class Battle extends Activity {
 							break;
 						case 3:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
 							brain += 30;
 							morale += 30;
@@ -813,8 +813,8 @@ public class Battle extends Activity {
 							break;
 						case 4:
 							face += 40;
-							vocal += 40;
 							dance += 40;
+							vocal += 40;
 							hp += 40;
 							brain += 40;
 							morale += 40;
@@ -822,8 +822,8 @@ public class Battle extends Activity {
 							break;
 						case 5:
 							face += 50;
-							vocal += 50;
 							dance += 50;
+							vocal += 50;
 							hp += 50;
 							brain += 50;
 							morale += 50;
@@ -831,8 +831,8 @@ public class Battle extends Activity {
 							break;
 						case 6:
 							face += 60;
-							vocal += 60;
 							dance += 60;
+							vocal += 60;
 							hp += 60;
 							brain += 60;
 							morale += 60;
@@ -840,8 +840,8 @@ public class Battle extends Activity {
 							break;
 						case 7:
 							face += 70;
-							vocal += 70;
 							dance += 70;
+							vocal += 70;
 							hp += 70;
 							brain += 70;
 							morale += 70;
@@ -849,8 +849,8 @@ public class Battle extends Activity {
 							break;
 						case 8:
 							face += 80;
-							vocal += 80;
 							dance += 80;
+							vocal += 80;
 							hp += 80;
 							brain += 80;
 							morale += 80;
@@ -858,8 +858,8 @@ public class Battle extends Activity {
 							break;
 						case 9:
 							face += 100;
-							vocal += 100;
 							dance += 100;
+							vocal += 100;
 							hp += 100;
 							brain += 100;
 							morale += 100;
@@ -867,8 +867,8 @@ public class Battle extends Activity {
 							break;
 						case 10:
 							face += 200;
-							vocal += 200;
 							dance += 200;
+							vocal += 200;
 							hp += 200;
 							brain += 200;
 							morale += 200;
@@ -888,10 +888,10 @@ public class Battle extends Activity {
 						face *= 2;
 						break;
 					case 3:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 4:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					case 5:
 						teamwork *= 2;
@@ -903,23 +903,23 @@ public class Battle extends Activity {
 						teamwork *= 3;
 						break;
 					case 8:
-						vocal *= 3;
+						dance *= 3;
 						break;
 					case 9:
 						face *= 3;
 						break;
 					case 10:
-						dance *= 3;
+						vocal *= 3;
 						break;
 
 					case 11:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					case 12:
 						face *= 4;
 						break;
 					case 13:
-						dance *= 4;
+						vocal *= 4;
 						break;
 					case 14:
 						teamwork *= 4;
@@ -934,10 +934,10 @@ public class Battle extends Activity {
 						face *= 5;
 						break;
 					case 18:
-						vocal *= 5;
+						dance *= 5;
 						break;
 					case 19:
-						dance *= 5;
+						vocal *= 5;
 						break;
 					case 20:
 						teamwork *= 5;
@@ -950,8 +950,8 @@ public class Battle extends Activity {
 						// added once more in the power total, so addStat 10 raises power by 7 * 20
 						// + 10 = 150.
 						face += addStat * 2;
-						vocal += addStat * 2;
 						dance += addStat * 2;
+						vocal += addStat * 2;
 						hp += addStat * 2;
 						brain += addStat * 2;
 						morale += addStat * 2;
@@ -965,7 +965,7 @@ public class Battle extends Activity {
 						morale *= 8;
 						break;
 					case 125:
-						dance *= 5;
+						vocal *= 5;
 						teamwork *= 5;
 						break;
 					case 126:
@@ -975,19 +975,19 @@ public class Battle extends Activity {
 						face *= 20;
 						break;
 					case 129:
-						vocal *= 20;
+						dance *= 20;
 						morale *= 20;
 						break;
 					case 133:
-						vocal *= 20;
+						dance *= 20;
 						hp *= 20;
 						break;
 					case 134:
 						face *= 15;
-						vocal *= 15;
+						dance *= 15;
 						break;
 					case 135:
-						vocal *= 20;
+						dance *= 20;
 						break;
 					case 184:
 						// Codes 184 to 186 add field 14 times 50 to one stat: field 14 = 4 adds
@@ -1001,14 +1001,14 @@ public class Battle extends Activity {
 						teamwork += Integer.parseInt(idolArr[14]) * 50;
 						break;
 					case 187:
-						dance *= 7;
-						break;
-					case 188:
 						vocal *= 7;
 						break;
+					case 188:
+						dance *= 7;
+						break;
 					case 189:
-						vocal *= 5;
 						dance *= 5;
+						vocal *= 5;
 						break;
 
 					case 555:
@@ -1034,23 +1034,23 @@ public class Battle extends Activity {
 						break;
 					}
 
-					// teamBuffDance scales vocal here, and teamBuffVocal below scales dance. The
+					// teamBuffDance scales dance here, and teamBuffVocal below scales vocal. The
 					// same pairing repeats in every slot.
 					switch (teamBuffDance) {
 					case 51:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 132:
-						vocal *= 10;
+						dance *= 10;
 						break;
 					case 668:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					}
 
 					switch (teamBuffVocal) {
 					case 52:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					}
 
@@ -1087,8 +1087,8 @@ public class Battle extends Activity {
 						// Debuffs run after every buff, so they shrink values that are already
 						// multiplied.
 						face *= 0.8;
-						vocal *= 0.8;
 						dance *= 0.8;
+						vocal *= 0.8;
 						hp *= 0.8;
 						brain *= 0.8;
 						morale *= 0.8;
@@ -1096,8 +1096,8 @@ public class Battle extends Activity {
 						break;
 					case 136:
 						face *= 0.7;
-						vocal *= 0.7;
 						dance *= 0.7;
+						vocal *= 0.7;
 						hp *= 0.7;
 						brain *= 0.7;
 						morale *= 0.7;
@@ -1115,7 +1115,7 @@ public class Battle extends Activity {
 
 					switch (teamDebuffDanceYou) {
 					case 56:
-						vocal *= 0.6;
+						dance *= 0.6;
 						break;
 					}
 
@@ -1146,7 +1146,7 @@ public class Battle extends Activity {
 							+ Integer.parseInt(idolArr[14]);
 					// addStat counts toward power on top of the seven stats. myPower adds onto its
 					// current value, so after all slots it holds the sum over every filled slot.
-					int myIdolPower = face + vocal + dance + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + brain + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					// Marks this slot as filled. A null map entry skips the whole block, leaving
@@ -1160,14 +1160,14 @@ public class Battle extends Activity {
 					String idolInfo2 = (String) memberMap.get(1);
 					String[] idolArr = idolInfo2.split("▼");
 
-					// This slot doubles face and teamwork at the base instead of vocal. Each slot
+					// This slot doubles face and teamwork at the base instead of dance. Each slot
 					// doubles a different stat, so the five blocks cannot be swapped for one
 					// another.
 					int face = (Integer.parseInt(idolArr[4]) + Integer
 							.parseInt(idolArr[14])) * 2;
-					int vocal = Integer.parseInt(idolArr[5])
+					int dance = Integer.parseInt(idolArr[5])
 							+ Integer.parseInt(idolArr[14]);
-					int dance = Integer.parseInt(idolArr[6])
+					int vocal = Integer.parseInt(idolArr[6])
 							+ Integer.parseInt(idolArr[14]);
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
@@ -1182,8 +1182,8 @@ public class Battle extends Activity {
 					switch (Integer.parseInt(idolArr[14])) {
 					case 11:
 						face += 2;
-						vocal += 2;
 						dance += 2;
+						vocal += 2;
 						hp += 2;
 						brain += 2;
 						morale += 2;
@@ -1191,8 +1191,8 @@ public class Battle extends Activity {
 						break;
 					case 12:
 						face += 4;
-						vocal += 4;
 						dance += 4;
+						vocal += 4;
 						hp += 4;
 						brain += 4;
 						morale += 4;
@@ -1200,8 +1200,8 @@ public class Battle extends Activity {
 						break;
 					case 13:
 						face += 6;
-						vocal += 6;
 						dance += 6;
+						vocal += 6;
 						hp += 6;
 						brain += 6;
 						morale += 6;
@@ -1209,8 +1209,8 @@ public class Battle extends Activity {
 						break;
 					case 14:
 						face += 10;
-						vocal += 10;
 						dance += 10;
+						vocal += 10;
 						hp += 10;
 						brain += 10;
 						morale += 10;
@@ -1218,8 +1218,8 @@ public class Battle extends Activity {
 						break;
 					case 15:
 						face += 15;
-						vocal += 15;
 						dance += 15;
+						vocal += 15;
 						hp += 15;
 						brain += 15;
 						morale += 15;
@@ -1231,8 +1231,8 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 2;
-							vocal += 2;
 							dance += 2;
+							vocal += 2;
 							hp += 2;
 							brain += 2;
 							morale += 2;
@@ -1240,8 +1240,8 @@ public class Battle extends Activity {
 							break;
 						case 2:
 							face += 4;
-							vocal += 4;
 							dance += 4;
+							vocal += 4;
 							hp += 4;
 							brain += 4;
 							morale += 4;
@@ -1249,8 +1249,8 @@ public class Battle extends Activity {
 							break;
 						case 3:
 							face += 6;
-							vocal += 6;
 							dance += 6;
+							vocal += 6;
 							hp += 6;
 							brain += 6;
 							morale += 6;
@@ -1258,8 +1258,8 @@ public class Battle extends Activity {
 							break;
 						case 4:
 							face += 8;
-							vocal += 8;
 							dance += 8;
+							vocal += 8;
 							hp += 8;
 							brain += 8;
 							morale += 8;
@@ -1267,8 +1267,8 @@ public class Battle extends Activity {
 							break;
 						case 5:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
 							brain += 10;
 							morale += 10;
@@ -1276,8 +1276,8 @@ public class Battle extends Activity {
 							break;
 						case 6:
 							face += 12;
-							vocal += 12;
 							dance += 12;
+							vocal += 12;
 							hp += 12;
 							brain += 12;
 							morale += 12;
@@ -1285,8 +1285,8 @@ public class Battle extends Activity {
 							break;
 						case 7:
 							face += 14;
-							vocal += 14;
 							dance += 14;
+							vocal += 14;
 							hp += 14;
 							brain += 14;
 							morale += 14;
@@ -1294,8 +1294,8 @@ public class Battle extends Activity {
 							break;
 						case 8:
 							face += 16;
-							vocal += 16;
 							dance += 16;
+							vocal += 16;
 							hp += 16;
 							brain += 16;
 							morale += 16;
@@ -1303,8 +1303,8 @@ public class Battle extends Activity {
 							break;
 						case 9:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
 							brain += 20;
 							morale += 20;
@@ -1312,8 +1312,8 @@ public class Battle extends Activity {
 							break;
 						case 10:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
 							brain += 30;
 							morale += 30;
@@ -1325,8 +1325,8 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
 							brain += 10;
 							morale += 10;
@@ -1334,8 +1334,8 @@ public class Battle extends Activity {
 							break;
 						case 2:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
 							brain += 20;
 							morale += 20;
@@ -1343,8 +1343,8 @@ public class Battle extends Activity {
 							break;
 						case 3:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
 							brain += 30;
 							morale += 30;
@@ -1352,8 +1352,8 @@ public class Battle extends Activity {
 							break;
 						case 4:
 							face += 40;
-							vocal += 40;
 							dance += 40;
+							vocal += 40;
 							hp += 40;
 							brain += 40;
 							morale += 40;
@@ -1361,8 +1361,8 @@ public class Battle extends Activity {
 							break;
 						case 5:
 							face += 50;
-							vocal += 50;
 							dance += 50;
+							vocal += 50;
 							hp += 50;
 							brain += 50;
 							morale += 50;
@@ -1370,8 +1370,8 @@ public class Battle extends Activity {
 							break;
 						case 6:
 							face += 60;
-							vocal += 60;
 							dance += 60;
+							vocal += 60;
 							hp += 60;
 							brain += 60;
 							morale += 60;
@@ -1379,8 +1379,8 @@ public class Battle extends Activity {
 							break;
 						case 7:
 							face += 70;
-							vocal += 70;
 							dance += 70;
+							vocal += 70;
 							hp += 70;
 							brain += 70;
 							morale += 70;
@@ -1388,8 +1388,8 @@ public class Battle extends Activity {
 							break;
 						case 8:
 							face += 80;
-							vocal += 80;
 							dance += 80;
+							vocal += 80;
 							hp += 80;
 							brain += 80;
 							morale += 80;
@@ -1397,8 +1397,8 @@ public class Battle extends Activity {
 							break;
 						case 9:
 							face += 100;
-							vocal += 100;
 							dance += 100;
+							vocal += 100;
 							hp += 100;
 							brain += 100;
 							morale += 100;
@@ -1406,8 +1406,8 @@ public class Battle extends Activity {
 							break;
 						case 10:
 							face += 200;
-							vocal += 200;
 							dance += 200;
+							vocal += 200;
 							hp += 200;
 							brain += 200;
 							morale += 200;
@@ -1423,10 +1423,10 @@ public class Battle extends Activity {
 						face *= 2;
 						break;
 					case 3:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 4:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					case 5:
 						teamwork *= 2;
@@ -1438,23 +1438,23 @@ public class Battle extends Activity {
 						teamwork *= 3;
 						break;
 					case 8:
-						vocal *= 3;
+						dance *= 3;
 						break;
 					case 9:
 						face *= 3;
 						break;
 					case 10:
-						dance *= 3;
+						vocal *= 3;
 						break;
 
 					case 11:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					case 12:
 						face *= 4;
 						break;
 					case 13:
-						dance *= 4;
+						vocal *= 4;
 						break;
 					case 14:
 						teamwork *= 4;
@@ -1469,10 +1469,10 @@ public class Battle extends Activity {
 						face *= 5;
 						break;
 					case 18:
-						vocal *= 5;
+						dance *= 5;
 						break;
 					case 19:
-						dance *= 5;
+						vocal *= 5;
 						break;
 					case 20:
 						teamwork *= 5;
@@ -1482,8 +1482,8 @@ public class Battle extends Activity {
 						break;
 					case 121:
 						face += addStat * 2;
-						vocal += addStat * 2;
 						dance += addStat * 2;
+						vocal += addStat * 2;
 						hp += addStat * 2;
 						brain += addStat * 2;
 						morale += addStat * 2;
@@ -1497,7 +1497,7 @@ public class Battle extends Activity {
 						morale *= 8;
 						break;
 					case 125:
-						dance *= 5;
+						vocal *= 5;
 						teamwork *= 5;
 						break;
 					case 126:
@@ -1507,19 +1507,19 @@ public class Battle extends Activity {
 						face *= 20;
 						break;
 					case 129:
-						vocal *= 20;
+						dance *= 20;
 						morale *= 20;
 						break;
 					case 133:
-						vocal *= 20;
+						dance *= 20;
 						hp *= 20;
 						break;
 					case 134:
 						face *= 15;
-						vocal *= 15;
+						dance *= 15;
 						break;
 					case 135:
-						vocal *= 20;
+						dance *= 20;
 						break;
 					case 184:
 						hp += Integer.parseInt(idolArr[14]) * 50;
@@ -1531,14 +1531,14 @@ public class Battle extends Activity {
 						teamwork += Integer.parseInt(idolArr[14]) * 50;
 						break;
 					case 187:
-						dance *= 7;
-						break;
-					case 188:
 						vocal *= 7;
 						break;
+					case 188:
+						dance *= 7;
+						break;
 					case 189:
-						vocal *= 5;
 						dance *= 5;
+						vocal *= 5;
 						break;
 
 					case 555:
@@ -1563,19 +1563,19 @@ public class Battle extends Activity {
 
 					switch (teamBuffDance) {
 					case 51:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 132:
-						vocal *= 10;
+						dance *= 10;
 						break;
 					case 668:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					}
 
 					switch (teamBuffVocal) {
 					case 52:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					}
 
@@ -1606,8 +1606,8 @@ public class Battle extends Activity {
 					switch (teamDebuffAllStatYou) {
 					case 55:
 						face *= 0.8;
-						vocal *= 0.8;
 						dance *= 0.8;
+						vocal *= 0.8;
 						hp *= 0.8;
 						brain *= 0.8;
 						morale *= 0.8;
@@ -1615,8 +1615,8 @@ public class Battle extends Activity {
 						break;
 					case 136:
 						face *= 0.7;
-						vocal *= 0.7;
 						dance *= 0.7;
+						vocal *= 0.7;
 						hp *= 0.7;
 						brain *= 0.7;
 						morale *= 0.7;
@@ -1632,7 +1632,7 @@ public class Battle extends Activity {
 
 					switch (teamDebuffDanceYou) {
 					case 56:
-						vocal *= 0.6;
+						dance *= 0.6;
 						break;
 					}
 
@@ -1653,7 +1653,7 @@ public class Battle extends Activity {
 
 					myTeamWork += teamwork - Integer.parseInt(idolArr[10])
 							+ Integer.parseInt(idolArr[14]);
-					int myIdolPower = face + vocal + dance + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + brain + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					isIdol2Ok = true;
@@ -1666,10 +1666,10 @@ public class Battle extends Activity {
 
 					int face = Integer.parseInt(idolArr[4])
 							+ Integer.parseInt(idolArr[14]);
-					int vocal = Integer.parseInt(idolArr[5])
+					int dance = Integer.parseInt(idolArr[5])
 							+ Integer.parseInt(idolArr[14]);
-					// This slot doubles dance and teamwork at the base.
-					int dance = (Integer.parseInt(idolArr[6]) + Integer
+					// This slot doubles vocal and teamwork at the base.
+					int vocal = (Integer.parseInt(idolArr[6]) + Integer
 							.parseInt(idolArr[14])) * 2;
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
@@ -1684,8 +1684,8 @@ public class Battle extends Activity {
 					switch (Integer.parseInt(idolArr[14])) {
 					case 11:
 						face += 2;
-						vocal += 2;
 						dance += 2;
+						vocal += 2;
 						hp += 2;
 						brain += 2;
 						morale += 2;
@@ -1693,8 +1693,8 @@ public class Battle extends Activity {
 						break;
 					case 12:
 						face += 4;
-						vocal += 4;
 						dance += 4;
+						vocal += 4;
 						hp += 4;
 						brain += 4;
 						morale += 4;
@@ -1702,8 +1702,8 @@ public class Battle extends Activity {
 						break;
 					case 13:
 						face += 6;
-						vocal += 6;
 						dance += 6;
+						vocal += 6;
 						hp += 6;
 						brain += 6;
 						morale += 6;
@@ -1711,8 +1711,8 @@ public class Battle extends Activity {
 						break;
 					case 14:
 						face += 10;
-						vocal += 10;
 						dance += 10;
+						vocal += 10;
 						hp += 10;
 						brain += 10;
 						morale += 10;
@@ -1720,8 +1720,8 @@ public class Battle extends Activity {
 						break;
 					case 15:
 						face += 15;
-						vocal += 15;
 						dance += 15;
+						vocal += 15;
 						hp += 15;
 						brain += 15;
 						morale += 15;
@@ -1733,8 +1733,8 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 2;
-							vocal += 2;
 							dance += 2;
+							vocal += 2;
 							hp += 2;
 							brain += 2;
 							morale += 2;
@@ -1742,8 +1742,8 @@ public class Battle extends Activity {
 							break;
 						case 2:
 							face += 4;
-							vocal += 4;
 							dance += 4;
+							vocal += 4;
 							hp += 4;
 							brain += 4;
 							morale += 4;
@@ -1751,8 +1751,8 @@ public class Battle extends Activity {
 							break;
 						case 3:
 							face += 6;
-							vocal += 6;
 							dance += 6;
+							vocal += 6;
 							hp += 6;
 							brain += 6;
 							morale += 6;
@@ -1760,8 +1760,8 @@ public class Battle extends Activity {
 							break;
 						case 4:
 							face += 8;
-							vocal += 8;
 							dance += 8;
+							vocal += 8;
 							hp += 8;
 							brain += 8;
 							morale += 8;
@@ -1769,8 +1769,8 @@ public class Battle extends Activity {
 							break;
 						case 5:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
 							brain += 10;
 							morale += 10;
@@ -1778,8 +1778,8 @@ public class Battle extends Activity {
 							break;
 						case 6:
 							face += 12;
-							vocal += 12;
 							dance += 12;
+							vocal += 12;
 							hp += 12;
 							brain += 12;
 							morale += 12;
@@ -1787,8 +1787,8 @@ public class Battle extends Activity {
 							break;
 						case 7:
 							face += 14;
-							vocal += 14;
 							dance += 14;
+							vocal += 14;
 							hp += 14;
 							brain += 14;
 							morale += 14;
@@ -1796,8 +1796,8 @@ public class Battle extends Activity {
 							break;
 						case 8:
 							face += 16;
-							vocal += 16;
 							dance += 16;
+							vocal += 16;
 							hp += 16;
 							brain += 16;
 							morale += 16;
@@ -1805,8 +1805,8 @@ public class Battle extends Activity {
 							break;
 						case 9:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
 							brain += 20;
 							morale += 20;
@@ -1814,8 +1814,8 @@ public class Battle extends Activity {
 							break;
 						case 10:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
 							brain += 30;
 							morale += 30;
@@ -1827,8 +1827,8 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
 							brain += 10;
 							morale += 10;
@@ -1836,8 +1836,8 @@ public class Battle extends Activity {
 							break;
 						case 2:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
 							brain += 20;
 							morale += 20;
@@ -1845,8 +1845,8 @@ public class Battle extends Activity {
 							break;
 						case 3:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
 							brain += 30;
 							morale += 30;
@@ -1854,8 +1854,8 @@ public class Battle extends Activity {
 							break;
 						case 4:
 							face += 40;
-							vocal += 40;
 							dance += 40;
+							vocal += 40;
 							hp += 40;
 							brain += 40;
 							morale += 40;
@@ -1863,8 +1863,8 @@ public class Battle extends Activity {
 							break;
 						case 5:
 							face += 50;
-							vocal += 50;
 							dance += 50;
+							vocal += 50;
 							hp += 50;
 							brain += 50;
 							morale += 50;
@@ -1872,8 +1872,8 @@ public class Battle extends Activity {
 							break;
 						case 6:
 							face += 60;
-							vocal += 60;
 							dance += 60;
+							vocal += 60;
 							hp += 60;
 							brain += 60;
 							morale += 60;
@@ -1881,8 +1881,8 @@ public class Battle extends Activity {
 							break;
 						case 7:
 							face += 70;
-							vocal += 70;
 							dance += 70;
+							vocal += 70;
 							hp += 70;
 							brain += 70;
 							morale += 70;
@@ -1890,8 +1890,8 @@ public class Battle extends Activity {
 							break;
 						case 8:
 							face += 80;
-							vocal += 80;
 							dance += 80;
+							vocal += 80;
 							hp += 80;
 							brain += 80;
 							morale += 80;
@@ -1899,8 +1899,8 @@ public class Battle extends Activity {
 							break;
 						case 9:
 							face += 100;
-							vocal += 100;
 							dance += 100;
+							vocal += 100;
 							hp += 100;
 							brain += 100;
 							morale += 100;
@@ -1908,8 +1908,8 @@ public class Battle extends Activity {
 							break;
 						case 10:
 							face += 200;
-							vocal += 200;
 							dance += 200;
+							vocal += 200;
 							hp += 200;
 							brain += 200;
 							morale += 200;
@@ -1926,10 +1926,10 @@ public class Battle extends Activity {
 						face *= 2;
 						break;
 					case 3:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 4:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					case 5:
 						teamwork *= 2;
@@ -1941,23 +1941,23 @@ public class Battle extends Activity {
 						teamwork *= 3;
 						break;
 					case 8:
-						vocal *= 3;
+						dance *= 3;
 						break;
 					case 9:
 						face *= 3;
 						break;
 					case 10:
-						dance *= 3;
+						vocal *= 3;
 						break;
 
 					case 11:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					case 12:
 						face *= 4;
 						break;
 					case 13:
-						dance *= 4;
+						vocal *= 4;
 						break;
 					case 14:
 						teamwork *= 4;
@@ -1972,10 +1972,10 @@ public class Battle extends Activity {
 						face *= 5;
 						break;
 					case 18:
-						vocal *= 5;
+						dance *= 5;
 						break;
 					case 19:
-						dance *= 5;
+						vocal *= 5;
 						break;
 					case 20:
 						teamwork *= 5;
@@ -1985,8 +1985,8 @@ public class Battle extends Activity {
 						break;
 					case 121:
 						face += addStat * 2;
-						vocal += addStat * 2;
 						dance += addStat * 2;
+						vocal += addStat * 2;
 						hp += addStat * 2;
 						brain += addStat * 2;
 						morale += addStat * 2;
@@ -2000,7 +2000,7 @@ public class Battle extends Activity {
 						morale *= 8;
 						break;
 					case 125:
-						dance *= 5;
+						vocal *= 5;
 						teamwork *= 5;
 						break;
 					case 126:
@@ -2010,19 +2010,19 @@ public class Battle extends Activity {
 						face *= 20;
 						break;
 					case 129:
-						vocal *= 20;
+						dance *= 20;
 						morale *= 20;
 						break;
 					case 133:
-						vocal *= 20;
+						dance *= 20;
 						hp *= 20;
 						break;
 					case 134:
 						face *= 15;
-						vocal *= 15;
+						dance *= 15;
 						break;
 					case 135:
-						vocal *= 20;
+						dance *= 20;
 						break;
 					case 184:
 						hp += Integer.parseInt(idolArr[14]) * 50;
@@ -2034,14 +2034,14 @@ public class Battle extends Activity {
 						teamwork += Integer.parseInt(idolArr[14]) * 50;
 						break;
 					case 187:
-						dance *= 7;
-						break;
-					case 188:
 						vocal *= 7;
 						break;
+					case 188:
+						dance *= 7;
+						break;
 					case 189:
-						vocal *= 5;
 						dance *= 5;
+						vocal *= 5;
 						break;
 
 					case 555:
@@ -2066,13 +2066,13 @@ public class Battle extends Activity {
 
 					switch (teamBuffDance) {
 					case 51:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 132:
-						vocal *= 10;
+						dance *= 10;
 						break;
 					case 668:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					}
 
@@ -2087,7 +2087,7 @@ public class Battle extends Activity {
 
 					switch (teamBuffVocal) {
 					case 52:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					}
 
@@ -2112,8 +2112,8 @@ public class Battle extends Activity {
 					switch (teamDebuffAllStatYou) {
 					case 55:
 						face *= 0.8;
-						vocal *= 0.8;
 						dance *= 0.8;
+						vocal *= 0.8;
 						hp *= 0.8;
 						brain *= 0.8;
 						morale *= 0.8;
@@ -2121,8 +2121,8 @@ public class Battle extends Activity {
 						break;
 					case 136:
 						face *= 0.7;
-						vocal *= 0.7;
 						dance *= 0.7;
+						vocal *= 0.7;
 						hp *= 0.7;
 						brain *= 0.7;
 						morale *= 0.7;
@@ -2138,7 +2138,7 @@ public class Battle extends Activity {
 
 					switch (teamDebuffDanceYou) {
 					case 56:
-						vocal *= 0.6;
+						dance *= 0.6;
 						break;
 					}
 
@@ -2159,7 +2159,7 @@ public class Battle extends Activity {
 
 					myTeamWork += teamwork - Integer.parseInt(idolArr[10])
 							+ Integer.parseInt(idolArr[14]);
-					int myIdolPower = face + vocal + dance + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + brain + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					isIdol3Ok = true;
@@ -2173,9 +2173,9 @@ public class Battle extends Activity {
 					// This slot doubles face and teamwork at the base, like the second slot.
 					int face = (Integer.parseInt(idolArr[4]) + Integer
 							.parseInt(idolArr[14])) * 2;
-					int vocal = Integer.parseInt(idolArr[5])
+					int dance = Integer.parseInt(idolArr[5])
 							+ Integer.parseInt(idolArr[14]);
-					int dance = Integer.parseInt(idolArr[6])
+					int vocal = Integer.parseInt(idolArr[6])
 							+ Integer.parseInt(idolArr[14]);
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
@@ -2190,8 +2190,8 @@ public class Battle extends Activity {
 					switch (Integer.parseInt(idolArr[14])) {
 					case 11:
 						face += 2;
-						vocal += 2;
 						dance += 2;
+						vocal += 2;
 						hp += 2;
 						brain += 2;
 						morale += 2;
@@ -2199,8 +2199,8 @@ public class Battle extends Activity {
 						break;
 					case 12:
 						face += 4;
-						vocal += 4;
 						dance += 4;
+						vocal += 4;
 						hp += 4;
 						brain += 4;
 						morale += 4;
@@ -2208,8 +2208,8 @@ public class Battle extends Activity {
 						break;
 					case 13:
 						face += 6;
-						vocal += 6;
 						dance += 6;
+						vocal += 6;
 						hp += 6;
 						brain += 6;
 						morale += 6;
@@ -2217,8 +2217,8 @@ public class Battle extends Activity {
 						break;
 					case 14:
 						face += 10;
-						vocal += 10;
 						dance += 10;
+						vocal += 10;
 						hp += 10;
 						brain += 10;
 						morale += 10;
@@ -2226,8 +2226,8 @@ public class Battle extends Activity {
 						break;
 					case 15:
 						face += 15;
-						vocal += 15;
 						dance += 15;
+						vocal += 15;
 						hp += 15;
 						brain += 15;
 						morale += 15;
@@ -2239,8 +2239,8 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 2;
-							vocal += 2;
 							dance += 2;
+							vocal += 2;
 							hp += 2;
 							brain += 2;
 							morale += 2;
@@ -2248,8 +2248,8 @@ public class Battle extends Activity {
 							break;
 						case 2:
 							face += 4;
-							vocal += 4;
 							dance += 4;
+							vocal += 4;
 							hp += 4;
 							brain += 4;
 							morale += 4;
@@ -2257,8 +2257,8 @@ public class Battle extends Activity {
 							break;
 						case 3:
 							face += 6;
-							vocal += 6;
 							dance += 6;
+							vocal += 6;
 							hp += 6;
 							brain += 6;
 							morale += 6;
@@ -2266,8 +2266,8 @@ public class Battle extends Activity {
 							break;
 						case 4:
 							face += 8;
-							vocal += 8;
 							dance += 8;
+							vocal += 8;
 							hp += 8;
 							brain += 8;
 							morale += 8;
@@ -2275,8 +2275,8 @@ public class Battle extends Activity {
 							break;
 						case 5:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
 							brain += 10;
 							morale += 10;
@@ -2284,8 +2284,8 @@ public class Battle extends Activity {
 							break;
 						case 6:
 							face += 12;
-							vocal += 12;
 							dance += 12;
+							vocal += 12;
 							hp += 12;
 							brain += 12;
 							morale += 12;
@@ -2293,8 +2293,8 @@ public class Battle extends Activity {
 							break;
 						case 7:
 							face += 14;
-							vocal += 14;
 							dance += 14;
+							vocal += 14;
 							hp += 14;
 							brain += 14;
 							morale += 14;
@@ -2302,8 +2302,8 @@ public class Battle extends Activity {
 							break;
 						case 8:
 							face += 16;
-							vocal += 16;
 							dance += 16;
+							vocal += 16;
 							hp += 16;
 							brain += 16;
 							morale += 16;
@@ -2311,8 +2311,8 @@ public class Battle extends Activity {
 							break;
 						case 9:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
 							brain += 20;
 							morale += 20;
@@ -2320,8 +2320,8 @@ public class Battle extends Activity {
 							break;
 						case 10:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
 							brain += 30;
 							morale += 30;
@@ -2333,8 +2333,8 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
 							brain += 10;
 							morale += 10;
@@ -2342,8 +2342,8 @@ public class Battle extends Activity {
 							break;
 						case 2:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
 							brain += 20;
 							morale += 20;
@@ -2351,8 +2351,8 @@ public class Battle extends Activity {
 							break;
 						case 3:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
 							brain += 30;
 							morale += 30;
@@ -2360,8 +2360,8 @@ public class Battle extends Activity {
 							break;
 						case 4:
 							face += 40;
-							vocal += 40;
 							dance += 40;
+							vocal += 40;
 							hp += 40;
 							brain += 40;
 							morale += 40;
@@ -2369,8 +2369,8 @@ public class Battle extends Activity {
 							break;
 						case 5:
 							face += 50;
-							vocal += 50;
 							dance += 50;
+							vocal += 50;
 							hp += 50;
 							brain += 50;
 							morale += 50;
@@ -2378,8 +2378,8 @@ public class Battle extends Activity {
 							break;
 						case 6:
 							face += 60;
-							vocal += 60;
 							dance += 60;
+							vocal += 60;
 							hp += 60;
 							brain += 60;
 							morale += 60;
@@ -2387,8 +2387,8 @@ public class Battle extends Activity {
 							break;
 						case 7:
 							face += 70;
-							vocal += 70;
 							dance += 70;
+							vocal += 70;
 							hp += 70;
 							brain += 70;
 							morale += 70;
@@ -2396,8 +2396,8 @@ public class Battle extends Activity {
 							break;
 						case 8:
 							face += 80;
-							vocal += 80;
 							dance += 80;
+							vocal += 80;
 							hp += 80;
 							brain += 80;
 							morale += 80;
@@ -2405,8 +2405,8 @@ public class Battle extends Activity {
 							break;
 						case 9:
 							face += 100;
-							vocal += 100;
 							dance += 100;
+							vocal += 100;
 							hp += 100;
 							brain += 100;
 							morale += 100;
@@ -2414,8 +2414,8 @@ public class Battle extends Activity {
 							break;
 						case 10:
 							face += 200;
-							vocal += 200;
 							dance += 200;
+							vocal += 200;
 							hp += 200;
 							brain += 200;
 							morale += 200;
@@ -2431,10 +2431,10 @@ public class Battle extends Activity {
 						face *= 2;
 						break;
 					case 3:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 4:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					case 5:
 						teamwork *= 2;
@@ -2446,23 +2446,23 @@ public class Battle extends Activity {
 						teamwork *= 3;
 						break;
 					case 8:
-						vocal *= 3;
+						dance *= 3;
 						break;
 					case 9:
 						face *= 3;
 						break;
 					case 10:
-						dance *= 3;
+						vocal *= 3;
 						break;
 
 					case 11:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					case 12:
 						face *= 4;
 						break;
 					case 13:
-						dance *= 4;
+						vocal *= 4;
 						break;
 					case 14:
 						teamwork *= 4;
@@ -2477,10 +2477,10 @@ public class Battle extends Activity {
 						face *= 5;
 						break;
 					case 18:
-						vocal *= 5;
+						dance *= 5;
 						break;
 					case 19:
-						dance *= 5;
+						vocal *= 5;
 						break;
 					case 20:
 						teamwork *= 5;
@@ -2490,8 +2490,8 @@ public class Battle extends Activity {
 						break;
 					case 121:
 						face += addStat * 2;
-						vocal += addStat * 2;
 						dance += addStat * 2;
+						vocal += addStat * 2;
 						hp += addStat * 2;
 						brain += addStat * 2;
 						morale += addStat * 2;
@@ -2505,7 +2505,7 @@ public class Battle extends Activity {
 						morale *= 8;
 						break;
 					case 125:
-						dance *= 5;
+						vocal *= 5;
 						teamwork *= 5;
 						break;
 					case 126:
@@ -2515,19 +2515,19 @@ public class Battle extends Activity {
 						face *= 20;
 						break;
 					case 129:
-						vocal *= 20;
+						dance *= 20;
 						morale *= 20;
 						break;
 					case 133:
-						vocal *= 20;
+						dance *= 20;
 						hp *= 20;
 						break;
 					case 134:
 						face *= 15;
-						vocal *= 15;
+						dance *= 15;
 						break;
 					case 135:
-						vocal *= 20;
+						dance *= 20;
 						break;
 					case 184:
 						hp += Integer.parseInt(idolArr[14]) * 50;
@@ -2539,14 +2539,14 @@ public class Battle extends Activity {
 						teamwork += Integer.parseInt(idolArr[14]) * 50;
 						break;
 					case 187:
-						dance *= 7;
-						break;
-					case 188:
 						vocal *= 7;
 						break;
+					case 188:
+						dance *= 7;
+						break;
 					case 189:
-						vocal *= 5;
 						dance *= 5;
+						vocal *= 5;
 						break;
 
 					case 555:
@@ -2571,13 +2571,13 @@ public class Battle extends Activity {
 
 					switch (teamBuffDance) {
 					case 51:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 132:
-						vocal *= 10;
+						dance *= 10;
 						break;
 					case 668:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					}
 
@@ -2589,7 +2589,7 @@ public class Battle extends Activity {
 
 					switch (teamBuffVocal) {
 					case 52:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					}
 
@@ -2614,8 +2614,8 @@ public class Battle extends Activity {
 					switch (teamDebuffAllStatYou) {
 					case 55:
 						face *= 0.8;
-						vocal *= 0.8;
 						dance *= 0.8;
+						vocal *= 0.8;
 						hp *= 0.8;
 						brain *= 0.8;
 						morale *= 0.8;
@@ -2623,8 +2623,8 @@ public class Battle extends Activity {
 						break;
 					case 136:
 						face *= 0.7;
-						vocal *= 0.7;
 						dance *= 0.7;
+						vocal *= 0.7;
 						hp *= 0.7;
 						brain *= 0.7;
 						morale *= 0.7;
@@ -2640,7 +2640,7 @@ public class Battle extends Activity {
 
 					switch (teamDebuffDanceYou) {
 					case 56:
-						vocal *= 0.6;
+						dance *= 0.6;
 						break;
 					}
 
@@ -2661,7 +2661,7 @@ public class Battle extends Activity {
 
 					myTeamWork += teamwork - Integer.parseInt(idolArr[10])
 							+ Integer.parseInt(idolArr[14]);
-					int myIdolPower = face + vocal + dance + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + brain + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					isIdol4Ok = true;
@@ -2674,10 +2674,10 @@ public class Battle extends Activity {
 
 					int face = Integer.parseInt(idolArr[4])
 							+ Integer.parseInt(idolArr[14]);
-					// This slot doubles vocal and teamwork at the base, like the first slot.
-					int vocal = (Integer.parseInt(idolArr[5]) + Integer
+					// This slot doubles dance and teamwork at the base, like the first slot.
+					int dance = (Integer.parseInt(idolArr[5]) + Integer
 							.parseInt(idolArr[14])) * 2;
-					int dance = Integer.parseInt(idolArr[6])
+					int vocal = Integer.parseInt(idolArr[6])
 							+ Integer.parseInt(idolArr[14]);
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
@@ -2692,8 +2692,8 @@ public class Battle extends Activity {
 					switch (Integer.parseInt(idolArr[14])) {
 					case 11:
 						face += 2;
-						vocal += 2;
 						dance += 2;
+						vocal += 2;
 						hp += 2;
 						brain += 2;
 						morale += 2;
@@ -2701,8 +2701,8 @@ public class Battle extends Activity {
 						break;
 					case 12:
 						face += 4;
-						vocal += 4;
 						dance += 4;
+						vocal += 4;
 						hp += 4;
 						brain += 4;
 						morale += 4;
@@ -2710,8 +2710,8 @@ public class Battle extends Activity {
 						break;
 					case 13:
 						face += 6;
-						vocal += 6;
 						dance += 6;
+						vocal += 6;
 						hp += 6;
 						brain += 6;
 						morale += 6;
@@ -2719,8 +2719,8 @@ public class Battle extends Activity {
 						break;
 					case 14:
 						face += 10;
-						vocal += 10;
 						dance += 10;
+						vocal += 10;
 						hp += 10;
 						brain += 10;
 						morale += 10;
@@ -2728,8 +2728,8 @@ public class Battle extends Activity {
 						break;
 					case 15:
 						face += 15;
-						vocal += 15;
 						dance += 15;
+						vocal += 15;
 						hp += 15;
 						brain += 15;
 						morale += 15;
@@ -2741,8 +2741,8 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 2;
-							vocal += 2;
 							dance += 2;
+							vocal += 2;
 							hp += 2;
 							brain += 2;
 							morale += 2;
@@ -2750,8 +2750,8 @@ public class Battle extends Activity {
 							break;
 						case 2:
 							face += 4;
-							vocal += 4;
 							dance += 4;
+							vocal += 4;
 							hp += 4;
 							brain += 4;
 							morale += 4;
@@ -2759,8 +2759,8 @@ public class Battle extends Activity {
 							break;
 						case 3:
 							face += 6;
-							vocal += 6;
 							dance += 6;
+							vocal += 6;
 							hp += 6;
 							brain += 6;
 							morale += 6;
@@ -2768,8 +2768,8 @@ public class Battle extends Activity {
 							break;
 						case 4:
 							face += 8;
-							vocal += 8;
 							dance += 8;
+							vocal += 8;
 							hp += 8;
 							brain += 8;
 							morale += 8;
@@ -2777,8 +2777,8 @@ public class Battle extends Activity {
 							break;
 						case 5:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
 							brain += 10;
 							morale += 10;
@@ -2786,8 +2786,8 @@ public class Battle extends Activity {
 							break;
 						case 6:
 							face += 12;
-							vocal += 12;
 							dance += 12;
+							vocal += 12;
 							hp += 12;
 							brain += 12;
 							morale += 12;
@@ -2795,8 +2795,8 @@ public class Battle extends Activity {
 							break;
 						case 7:
 							face += 14;
-							vocal += 14;
 							dance += 14;
+							vocal += 14;
 							hp += 14;
 							brain += 14;
 							morale += 14;
@@ -2804,8 +2804,8 @@ public class Battle extends Activity {
 							break;
 						case 8:
 							face += 16;
-							vocal += 16;
 							dance += 16;
+							vocal += 16;
 							hp += 16;
 							brain += 16;
 							morale += 16;
@@ -2813,8 +2813,8 @@ public class Battle extends Activity {
 							break;
 						case 9:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
 							brain += 20;
 							morale += 20;
@@ -2822,8 +2822,8 @@ public class Battle extends Activity {
 							break;
 						case 10:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
 							brain += 30;
 							morale += 30;
@@ -2835,8 +2835,8 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
 							brain += 10;
 							morale += 10;
@@ -2844,8 +2844,8 @@ public class Battle extends Activity {
 							break;
 						case 2:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
 							brain += 20;
 							morale += 20;
@@ -2853,8 +2853,8 @@ public class Battle extends Activity {
 							break;
 						case 3:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
 							brain += 30;
 							morale += 30;
@@ -2862,8 +2862,8 @@ public class Battle extends Activity {
 							break;
 						case 4:
 							face += 40;
-							vocal += 40;
 							dance += 40;
+							vocal += 40;
 							hp += 40;
 							brain += 40;
 							morale += 40;
@@ -2871,8 +2871,8 @@ public class Battle extends Activity {
 							break;
 						case 5:
 							face += 50;
-							vocal += 50;
 							dance += 50;
+							vocal += 50;
 							hp += 50;
 							brain += 50;
 							morale += 50;
@@ -2880,8 +2880,8 @@ public class Battle extends Activity {
 							break;
 						case 6:
 							face += 60;
-							vocal += 60;
 							dance += 60;
+							vocal += 60;
 							hp += 60;
 							brain += 60;
 							morale += 60;
@@ -2889,8 +2889,8 @@ public class Battle extends Activity {
 							break;
 						case 7:
 							face += 70;
-							vocal += 70;
 							dance += 70;
+							vocal += 70;
 							hp += 70;
 							brain += 70;
 							morale += 70;
@@ -2898,8 +2898,8 @@ public class Battle extends Activity {
 							break;
 						case 8:
 							face += 80;
-							vocal += 80;
 							dance += 80;
+							vocal += 80;
 							hp += 80;
 							brain += 80;
 							morale += 80;
@@ -2907,8 +2907,8 @@ public class Battle extends Activity {
 							break;
 						case 9:
 							face += 100;
-							vocal += 100;
 							dance += 100;
+							vocal += 100;
 							hp += 100;
 							brain += 100;
 							morale += 100;
@@ -2916,8 +2916,8 @@ public class Battle extends Activity {
 							break;
 						case 10:
 							face += 200;
-							vocal += 200;
 							dance += 200;
+							vocal += 200;
 							hp += 200;
 							brain += 200;
 							morale += 200;
@@ -2933,10 +2933,10 @@ public class Battle extends Activity {
 						face *= 2;
 						break;
 					case 3:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 4:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					case 5:
 						teamwork *= 2;
@@ -2948,23 +2948,23 @@ public class Battle extends Activity {
 						teamwork *= 3;
 						break;
 					case 8:
-						vocal *= 3;
+						dance *= 3;
 						break;
 					case 9:
 						face *= 3;
 						break;
 					case 10:
-						dance *= 3;
+						vocal *= 3;
 						break;
 
 					case 11:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					case 12:
 						face *= 4;
 						break;
 					case 13:
-						dance *= 4;
+						vocal *= 4;
 						break;
 					case 14:
 						teamwork *= 4;
@@ -2979,10 +2979,10 @@ public class Battle extends Activity {
 						face *= 5;
 						break;
 					case 18:
-						vocal *= 5;
+						dance *= 5;
 						break;
 					case 19:
-						dance *= 5;
+						vocal *= 5;
 						break;
 					case 20:
 						teamwork *= 5;
@@ -2992,8 +2992,8 @@ public class Battle extends Activity {
 						break;
 					case 121:
 						face += addStat * 2;
-						vocal += addStat * 2;
 						dance += addStat * 2;
+						vocal += addStat * 2;
 						hp += addStat * 2;
 						brain += addStat * 2;
 						morale += addStat * 2;
@@ -3007,7 +3007,7 @@ public class Battle extends Activity {
 						morale *= 8;
 						break;
 					case 125:
-						dance *= 5;
+						vocal *= 5;
 						teamwork *= 5;
 						break;
 					case 126:
@@ -3017,19 +3017,19 @@ public class Battle extends Activity {
 						face *= 20;
 						break;
 					case 129:
-						vocal *= 20;
+						dance *= 20;
 						morale *= 20;
 						break;
 					case 133:
-						vocal *= 20;
+						dance *= 20;
 						hp *= 20;
 						break;
 					case 134:
 						face *= 15;
-						vocal *= 15;
+						dance *= 15;
 						break;
 					case 135:
-						vocal *= 20;
+						dance *= 20;
 						break;
 					case 184:
 						hp += Integer.parseInt(idolArr[14]) * 50;
@@ -3041,14 +3041,14 @@ public class Battle extends Activity {
 						teamwork += Integer.parseInt(idolArr[14]) * 50;
 						break;
 					case 187:
-						dance *= 7;
-						break;
-					case 188:
 						vocal *= 7;
 						break;
+					case 188:
+						dance *= 7;
+						break;
 					case 189:
-						vocal *= 5;
 						dance *= 5;
+						vocal *= 5;
 						break;
 
 					case 555:
@@ -3079,19 +3079,19 @@ public class Battle extends Activity {
 
 					switch (teamBuffDance) {
 					case 51:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 132:
-						vocal *= 10;
+						dance *= 10;
 						break;
 					case 668:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					}
 
 					switch (teamBuffVocal) {
 					case 52:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					}
 
@@ -3116,8 +3116,8 @@ public class Battle extends Activity {
 					switch (teamDebuffAllStatYou) {
 					case 55:
 						face *= 0.8;
-						vocal *= 0.8;
 						dance *= 0.8;
+						vocal *= 0.8;
 						hp *= 0.8;
 						brain *= 0.8;
 						morale *= 0.8;
@@ -3125,8 +3125,8 @@ public class Battle extends Activity {
 						break;
 					case 136:
 						face *= 0.7;
-						vocal *= 0.7;
 						dance *= 0.7;
+						vocal *= 0.7;
 						hp *= 0.7;
 						brain *= 0.7;
 						morale *= 0.7;
@@ -3142,7 +3142,7 @@ public class Battle extends Activity {
 
 					switch (teamDebuffDanceYou) {
 					case 56:
-						vocal *= 0.6;
+						dance *= 0.6;
 						break;
 					}
 
@@ -3163,7 +3163,7 @@ public class Battle extends Activity {
 
 					myTeamWork += teamwork - Integer.parseInt(idolArr[10])
 							+ Integer.parseInt(idolArr[14]);
-					int myIdolPower = face + vocal + dance + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + brain + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					isIdol5Ok = true;
