@@ -5184,15 +5184,15 @@ public class Battle extends Activity {
 					sub = memberMap2.get(0).split("▼");
 
 					// Every base stat of a member is its own field plus sub[14], so sub[14] raises
-					// all seven stats before any other bonus. This slot doubles D and H after that
+					// all seven stats before any other bonus. This slot doubles D and T after that
 					// addition. For example, sub[5]=10 and sub[14]=12 give D = (10+12)*2 = 44.
 					int item_s_F = Integer.parseInt(sub[4]) + Integer.parseInt(sub[14]);
 					int item_s_D = (Integer.parseInt(sub[5]) + Integer.parseInt(sub[14])) * 2;
 					int item_s_V = Integer.parseInt(sub[6]) + Integer.parseInt(sub[14]);
-					int item_s_M = Integer.parseInt(sub[7]) + Integer.parseInt(sub[14]);
-					int item_s_T = Integer.parseInt(sub[8]) + Integer.parseInt(sub[14]);
-					int item_s_P = Integer.parseInt(sub[9]) + Integer.parseInt(sub[14]);
-					int item_s_H = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
+					int item_s_H = Integer.parseInt(sub[7]) + Integer.parseInt(sub[14]);
+					int item_s_P = Integer.parseInt(sub[8]) + Integer.parseInt(sub[14]);
+					int item_s_M = Integer.parseInt(sub[9]) + Integer.parseInt(sub[14]);
+					int item_s_T = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
 
 					// box_s is used by code 121 and is added once more to the power total.
 					int box_s = Integer.parseInt(sub[15]);
@@ -5206,46 +5206,46 @@ public class Battle extends Activity {
 						item_s_F = item_s_F + 2;
 						item_s_D = item_s_D + 2;
 						item_s_V = item_s_V + 2;
+						item_s_H = item_s_H + 2;
+						item_s_P = item_s_P + 2;
 						item_s_M = item_s_M + 2;
 						item_s_T = item_s_T + 2;
-						item_s_P = item_s_P + 2;
-						item_s_H = item_s_H + 2;
 						break;
 					case 12:
 						item_s_F = item_s_F + 4;
 						item_s_D = item_s_D + 4;
 						item_s_V = item_s_V + 4;
+						item_s_H = item_s_H + 4;
+						item_s_P = item_s_P + 4;
 						item_s_M = item_s_M + 4;
 						item_s_T = item_s_T + 4;
-						item_s_P = item_s_P + 4;
-						item_s_H = item_s_H + 4;
 						break;
 					case 13:
 						item_s_F = item_s_F + 6;
 						item_s_D = item_s_D + 6;
 						item_s_V = item_s_V + 6;
+						item_s_H = item_s_H + 6;
+						item_s_P = item_s_P + 6;
 						item_s_M = item_s_M + 6;
 						item_s_T = item_s_T + 6;
-						item_s_P = item_s_P + 6;
-						item_s_H = item_s_H + 6;
 						break;
 					case 14:
 						item_s_F = item_s_F + 10;
 						item_s_D = item_s_D + 10;
 						item_s_V = item_s_V + 10;
+						item_s_H = item_s_H + 10;
+						item_s_P = item_s_P + 10;
 						item_s_M = item_s_M + 10;
 						item_s_T = item_s_T + 10;
-						item_s_P = item_s_P + 10;
-						item_s_H = item_s_H + 10;
 						break;
 					case 15:
 						item_s_F = item_s_F + 15;
 						item_s_D = item_s_D + 15;
 						item_s_V = item_s_V + 15;
+						item_s_H = item_s_H + 15;
+						item_s_P = item_s_P + 15;
 						item_s_M = item_s_M + 15;
 						item_s_T = item_s_T + 15;
-						item_s_P = item_s_P + 15;
-						item_s_H = item_s_H + 15;
 						break;
 					default:
 						break;
@@ -5263,91 +5263,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 2:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 3:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						case 4:
 							item_s_F = item_s_F + 40;
 							item_s_D = item_s_D + 40;
 							item_s_V = item_s_V + 40;
+							item_s_H = item_s_H + 40;
+							item_s_P = item_s_P + 40;
 							item_s_M = item_s_M + 40;
 							item_s_T = item_s_T + 40;
-							item_s_P = item_s_P + 40;
-							item_s_H = item_s_H + 40;
 							break;
 						case 5:
 							item_s_F = item_s_F + 50;
 							item_s_D = item_s_D + 50;
 							item_s_V = item_s_V + 50;
+							item_s_H = item_s_H + 50;
+							item_s_P = item_s_P + 50;
 							item_s_M = item_s_M + 50;
 							item_s_T = item_s_T + 50;
-							item_s_P = item_s_P + 50;
-							item_s_H = item_s_H + 50;
 							break;
 						case 6:
 							item_s_F = item_s_F + 60;
 							item_s_D = item_s_D + 60;
 							item_s_V = item_s_V + 60;
+							item_s_H = item_s_H + 60;
+							item_s_P = item_s_P + 60;
 							item_s_M = item_s_M + 60;
 							item_s_T = item_s_T + 60;
-							item_s_P = item_s_P + 60;
-							item_s_H = item_s_H + 60;
 							break;
 						case 7:
 							item_s_F = item_s_F + 70;
 							item_s_D = item_s_D + 70;
 							item_s_V = item_s_V + 70;
+							item_s_H = item_s_H + 70;
+							item_s_P = item_s_P + 70;
 							item_s_M = item_s_M + 70;
 							item_s_T = item_s_T + 70;
-							item_s_P = item_s_P + 70;
-							item_s_H = item_s_H + 70;
 							break;
 						case 8:
 							item_s_F = item_s_F + 80;
 							item_s_D = item_s_D + 80;
 							item_s_V = item_s_V + 80;
+							item_s_H = item_s_H + 80;
+							item_s_P = item_s_P + 80;
 							item_s_M = item_s_M + 80;
 							item_s_T = item_s_T + 80;
-							item_s_P = item_s_P + 80;
-							item_s_H = item_s_H + 80;
 							break;
 						case 9:
 							item_s_F = item_s_F + 100;
 							item_s_D = item_s_D + 100;
 							item_s_V = item_s_V + 100;
+							item_s_H = item_s_H + 100;
+							item_s_P = item_s_P + 100;
 							item_s_M = item_s_M + 100;
 							item_s_T = item_s_T + 100;
-							item_s_P = item_s_P + 100;
-							item_s_H = item_s_H + 100;
 							break;
 						case 10:
 							item_s_F = item_s_F + 200;
 							item_s_D = item_s_D + 200;
 							item_s_V = item_s_V + 200;
+							item_s_H = item_s_H + 200;
+							item_s_P = item_s_P + 200;
 							item_s_M = item_s_M + 200;
 							item_s_T = item_s_T + 200;
-							item_s_P = item_s_P + 200;
-							item_s_H = item_s_H + 200;
 							break;
 						default:
 							break;
@@ -5362,91 +5362,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 2;
 							item_s_D = item_s_D + 2;
 							item_s_V = item_s_V + 2;
+							item_s_H = item_s_H + 2;
+							item_s_P = item_s_P + 2;
 							item_s_M = item_s_M + 2;
 							item_s_T = item_s_T + 2;
-							item_s_P = item_s_P + 2;
-							item_s_H = item_s_H + 2;
 							break;
 						case 2:
 							item_s_F = item_s_F + 4;
 							item_s_D = item_s_D + 4;
 							item_s_V = item_s_V + 4;
+							item_s_H = item_s_H + 4;
+							item_s_P = item_s_P + 4;
 							item_s_M = item_s_M + 4;
 							item_s_T = item_s_T + 4;
-							item_s_P = item_s_P + 4;
-							item_s_H = item_s_H + 4;
 							break;
 						case 3:
 							item_s_F = item_s_F + 6;
 							item_s_D = item_s_D + 6;
 							item_s_V = item_s_V + 6;
+							item_s_H = item_s_H + 6;
+							item_s_P = item_s_P + 6;
 							item_s_M = item_s_M + 6;
 							item_s_T = item_s_T + 6;
-							item_s_P = item_s_P + 6;
-							item_s_H = item_s_H + 6;
 							break;
 						case 4:
 							item_s_F = item_s_F + 8;
 							item_s_D = item_s_D + 8;
 							item_s_V = item_s_V + 8;
+							item_s_H = item_s_H + 8;
+							item_s_P = item_s_P + 8;
 							item_s_M = item_s_M + 8;
 							item_s_T = item_s_T + 8;
-							item_s_P = item_s_P + 8;
-							item_s_H = item_s_H + 8;
 							break;
 						case 5:
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 6:
 							item_s_F = item_s_F + 12;
 							item_s_D = item_s_D + 12;
 							item_s_V = item_s_V + 12;
+							item_s_H = item_s_H + 12;
+							item_s_P = item_s_P + 12;
 							item_s_M = item_s_M + 12;
 							item_s_T = item_s_T + 12;
-							item_s_P = item_s_P + 12;
-							item_s_H = item_s_H + 12;
 							break;
 						case 7:
 							item_s_F = item_s_F + 14;
 							item_s_D = item_s_D + 14;
 							item_s_V = item_s_V + 14;
+							item_s_H = item_s_H + 14;
+							item_s_P = item_s_P + 14;
 							item_s_M = item_s_M + 14;
 							item_s_T = item_s_T + 14;
-							item_s_P = item_s_P + 14;
-							item_s_H = item_s_H + 14;
 							break;
 						case 8:
 							item_s_F = item_s_F + 16;
 							item_s_D = item_s_D + 16;
 							item_s_V = item_s_V + 16;
+							item_s_H = item_s_H + 16;
+							item_s_P = item_s_P + 16;
 							item_s_M = item_s_M + 16;
 							item_s_T = item_s_T + 16;
-							item_s_P = item_s_P + 16;
-							item_s_H = item_s_H + 16;
 							break;
 						case 9:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 10:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						default:
 							break;
@@ -5473,13 +5473,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 2;
 						break;
 					case 5:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 6:
-						item_s_M = item_s_M * 2;
+						item_s_H = item_s_H * 2;
 						break;
 					case 7:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					case 8:
 						item_s_D = item_s_D * 3;
@@ -5500,13 +5500,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 4;
 						break;
 					case 14:
-						item_s_H = item_s_H * 4;
+						item_s_T = item_s_T * 4;
 						break;
 					case 15:
-						item_s_P = item_s_P * 4;
+						item_s_M = item_s_M * 4;
 						break;
 					case 16:
-						item_s_M = item_s_M * 4;
+						item_s_H = item_s_H * 4;
 						break;
 					case 17:
 						item_s_F = item_s_F * 5;
@@ -5518,10 +5518,10 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 20:
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 21:
-						item_s_M = item_s_M * 5;
+						item_s_H = item_s_H * 5;
 						break;
 					// Code 121 adds box_s*2 to every stat instead of multiplying. For example,
 					// box_s=30 adds 60 to each of the seven stats.
@@ -5529,35 +5529,35 @@ public class Battle extends Activity {
 						item_s_F = item_s_F + (box_s * 2);
 						item_s_D = item_s_D + (box_s * 2);
 						item_s_V = item_s_V + (box_s * 2);
+						item_s_H = item_s_H + (box_s * 2);
+						item_s_P = item_s_P + (box_s * 2);
 						item_s_M = item_s_M + (box_s * 2);
 						item_s_T = item_s_T + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 124:
-						item_s_P = item_s_P * 8;
+						item_s_M = item_s_M * 8;
 						break;
 					case 125:
 						item_s_V = item_s_V * 5;
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 126:
-						item_s_H = item_s_H * 10;
+						item_s_T = item_s_T * 10;
 						break;
 					case 127:
 						item_s_F = item_s_F * 20;
 						break;
 					case 129:
 						item_s_D = item_s_D * 20;
-						item_s_P = item_s_P * 20;
+						item_s_M = item_s_M * 20;
 						break;
 					case 133:
 						item_s_D = item_s_D * 20;
-						item_s_M = item_s_M * 20;
+						item_s_H = item_s_H * 20;
 						break;
 					case 134:
 						item_s_F = item_s_F * 15;
@@ -5569,13 +5569,13 @@ public class Battle extends Activity {
 					// Codes 184 to 186 add sub[14]*50 to a single stat. For example, sub[14]=12
 					// adds 600.
 					case 184:
-						item_s_M = item_s_M + (Integer.parseInt(sub[14]) * 50);
+						item_s_H = item_s_H + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 185:
 						item_s_F = item_s_F + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 186:
-						item_s_H = item_s_H + (Integer.parseInt(sub[14]) * 50);
+						item_s_T = item_s_T + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 187:
 						item_s_V = item_s_V * 7;
@@ -5588,13 +5588,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 555:
-						item_s_M = item_s_M * 15;
+						item_s_H = item_s_H * 15;
 						break;
 					case 888:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 999:
-						item_s_M = item_s_M * 10;
+						item_s_H = item_s_H * 10;
 						break;
 					}
 
@@ -5610,10 +5610,10 @@ public class Battle extends Activity {
 					}
 
 					// This multiplies by 150 before the debuffs run, so code 58 below can still
-					// reduce P to 1.
+					// reduce M to 1.
 					switch (teamBuffMoralYou) {
 					case 134:
-						item_s_P = item_s_P * 150;
+						item_s_M = item_s_M * 150;
 						break;
 					}
 
@@ -5637,19 +5637,19 @@ public class Battle extends Activity {
 
 					switch (teamBuffHPYou) {
 					case 62:
-						item_s_M = item_s_M * 3;
+						item_s_H = item_s_H * 3;
 						break;
 					}
 
 					switch (teamBuffYou_Teamwork) {
 					case 53:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 665:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 667:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					}
 
@@ -5664,19 +5664,19 @@ public class Battle extends Activity {
 						item_s_F = (int) (item_s_F * 0.8);
 						item_s_D = (int) (item_s_D * 0.8);
 						item_s_V = (int) (item_s_V * 0.8);
+						item_s_H = (int) (item_s_H * 0.8);
+						item_s_P = (int) (item_s_P * 0.8);
 						item_s_M = (int) (item_s_M * 0.8);
 						item_s_T = (int) (item_s_T * 0.8);
-						item_s_P = (int) (item_s_P * 0.8);
-						item_s_H = (int) (item_s_H * 0.8);
 						break;
 					case 136:
 						item_s_F = (int) (item_s_F * 0.7);
 						item_s_D = (int) (item_s_D * 0.7);
 						item_s_V = (int) (item_s_V * 0.7);
+						item_s_H = (int) (item_s_H * 0.7);
+						item_s_P = (int) (item_s_P * 0.7);
 						item_s_M = (int) (item_s_M * 0.7);
 						item_s_T = (int) (item_s_T * 0.7);
-						item_s_P = (int) (item_s_P * 0.7);
-						item_s_H = (int) (item_s_H * 0.7);
 						break;
 					}
 
@@ -5696,37 +5696,37 @@ public class Battle extends Activity {
 
 					switch (teamDebuffMoral) {
 					case 58:
-						// Code 58 replaces P outright. It overrides every earlier multiplier on P,
+						// Code 58 replaces M outright. It overrides every earlier multiplier on M,
 						// including the 150x from teamBuffMoralYou, because it runs after them. If
 						// this step were moved above the buffs, those buffs would multiply 1
 						// instead.
-						item_s_P = 1;
+						item_s_M = 1;
 						break;
 					}
 
-					// Code 123 halves H and code 666 keeps 60 percent. For example, H=45 under 123
+					// Code 123 halves T and code 666 keeps 60 percent. For example, T=45 under 123
 					// becomes 22.
 					switch (teamDebuff_Teamwork) {
 					case 123:
-						item_s_H = (int) (item_s_H * 0.5);
+						item_s_T = (int) (item_s_T * 0.5);
 						break;
 					case 666:
-						item_s_H = (int) (item_s_H * 0.6);
+						item_s_T = (int) (item_s_T * 0.6);
 						break;
 					}
 
-					// Teamwork takes the final H and subtracts the raw field sub[10], but adds
-					// sub[14] back once more. With no modifiers, sub[10]=20 and sub[14]=5 give H =
-					// (20+5)*2 = 50 and a gain of 50-20+5 = 35. Slots whose H is halved by a
+					// Teamwork takes the final T and subtracts the raw field sub[10], but adds
+					// sub[14] back once more. With no modifiers, sub[10]=20 and sub[14]=5 give T =
+					// (20+5)*2 = 50 and a gain of 50-20+5 = 35. Slots whose T is halved by a
 					// debuff can add less, or a negative amount.
-					yourTeamWork = yourTeamWork + (item_s_H - Integer.parseInt(sub[10]) + Integer.parseInt(sub[14]));
+					yourTeamWork = yourTeamWork + (item_s_T - Integer.parseInt(sub[10]) + Integer.parseInt(sub[14]));
 
 					int item_power_s = 0;
 
 					// box_s is added to the total once more here, even when code 121 already
 					// spread box_s*2 over all seven stats. With seven stats of 10 and box_s 5, the
 					// member adds 75.
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_M + item_s_T + item_s_P + item_s_H + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + box_s;
 
 					// yourPower accumulates across all five slots and is never reset in this
 					// method, so it sums every slot processed here.
@@ -5743,7 +5743,7 @@ public class Battle extends Activity {
 
 
 				// Slot 1 goes through the same steps as slot 0. The only difference is that F and
-				// H are doubled at the start instead of D and H.
+				// T are doubled at the start instead of D and T.
 				if(memberMap2.get(1) != null)
 				{
 					sub2 = memberMap2.get(1).split("▼");
@@ -5753,10 +5753,10 @@ public class Battle extends Activity {
 					int item_s_F = (Integer.parseInt(sub2[4]) + Integer.parseInt(sub2[14])) * 2;
 					int item_s_D = Integer.parseInt(sub2[5]) + Integer.parseInt(sub2[14]);
 					int item_s_V = Integer.parseInt(sub2[6]) + Integer.parseInt(sub2[14]);
-					int item_s_M = Integer.parseInt(sub2[7]) + Integer.parseInt(sub2[14]);
-					int item_s_P = Integer.parseInt(sub2[9]) + Integer.parseInt(sub2[14]);
-					int item_s_H = (Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14])) * 2;
-					int item_s_T = Integer.parseInt(sub2[8]) + Integer.parseInt(sub2[14]);
+					int item_s_H = Integer.parseInt(sub2[7]) + Integer.parseInt(sub2[14]);
+					int item_s_M = Integer.parseInt(sub2[9]) + Integer.parseInt(sub2[14]);
+					int item_s_T = (Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14])) * 2;
+					int item_s_P = Integer.parseInt(sub2[8]) + Integer.parseInt(sub2[14]);
 
 					int box_s = Integer.parseInt(sub2[15]);
 
@@ -5765,46 +5765,46 @@ public class Battle extends Activity {
 						item_s_F = item_s_F + 2;
 						item_s_D = item_s_D + 2;
 						item_s_V = item_s_V + 2;
+						item_s_H = item_s_H + 2;
+						item_s_P = item_s_P + 2;
 						item_s_M = item_s_M + 2;
 						item_s_T = item_s_T + 2;
-						item_s_P = item_s_P + 2;
-						item_s_H = item_s_H + 2;
 						break;
 					case 12:
 						item_s_F = item_s_F + 4;
 						item_s_D = item_s_D + 4;
 						item_s_V = item_s_V + 4;
+						item_s_H = item_s_H + 4;
+						item_s_P = item_s_P + 4;
 						item_s_M = item_s_M + 4;
 						item_s_T = item_s_T + 4;
-						item_s_P = item_s_P + 4;
-						item_s_H = item_s_H + 4;
 						break;
 					case 13:
 						item_s_F = item_s_F + 6;
 						item_s_D = item_s_D + 6;
 						item_s_V = item_s_V + 6;
+						item_s_H = item_s_H + 6;
+						item_s_P = item_s_P + 6;
 						item_s_M = item_s_M + 6;
 						item_s_T = item_s_T + 6;
-						item_s_P = item_s_P + 6;
-						item_s_H = item_s_H + 6;
 						break;
 					case 14:
 						item_s_F = item_s_F + 10;
 						item_s_D = item_s_D + 10;
 						item_s_V = item_s_V + 10;
+						item_s_H = item_s_H + 10;
+						item_s_P = item_s_P + 10;
 						item_s_M = item_s_M + 10;
 						item_s_T = item_s_T + 10;
-						item_s_P = item_s_P + 10;
-						item_s_H = item_s_H + 10;
 						break;
 					case 15:
 						item_s_F = item_s_F + 15;
 						item_s_D = item_s_D + 15;
 						item_s_V = item_s_V + 15;
+						item_s_H = item_s_H + 15;
+						item_s_P = item_s_P + 15;
 						item_s_M = item_s_M + 15;
 						item_s_T = item_s_T + 15;
-						item_s_P = item_s_P + 15;
-						item_s_H = item_s_H + 15;
 						break;
 					default:
 						break;
@@ -5817,91 +5817,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 2:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 3:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						case 4:
 							item_s_F = item_s_F + 40;
 							item_s_D = item_s_D + 40;
 							item_s_V = item_s_V + 40;
+							item_s_H = item_s_H + 40;
+							item_s_P = item_s_P + 40;
 							item_s_M = item_s_M + 40;
 							item_s_T = item_s_T + 40;
-							item_s_P = item_s_P + 40;
-							item_s_H = item_s_H + 40;
 							break;
 						case 5:
 							item_s_F = item_s_F + 50;
 							item_s_D = item_s_D + 50;
 							item_s_V = item_s_V + 50;
+							item_s_H = item_s_H + 50;
+							item_s_P = item_s_P + 50;
 							item_s_M = item_s_M + 50;
 							item_s_T = item_s_T + 50;
-							item_s_P = item_s_P + 50;
-							item_s_H = item_s_H + 50;
 							break;
 						case 6:
 							item_s_F = item_s_F + 60;
 							item_s_D = item_s_D + 60;
 							item_s_V = item_s_V + 60;
+							item_s_H = item_s_H + 60;
+							item_s_P = item_s_P + 60;
 							item_s_M = item_s_M + 60;
 							item_s_T = item_s_T + 60;
-							item_s_P = item_s_P + 60;
-							item_s_H = item_s_H + 60;
 							break;
 						case 7:
 							item_s_F = item_s_F + 70;
 							item_s_D = item_s_D + 70;
 							item_s_V = item_s_V + 70;
+							item_s_H = item_s_H + 70;
+							item_s_P = item_s_P + 70;
 							item_s_M = item_s_M + 70;
 							item_s_T = item_s_T + 70;
-							item_s_P = item_s_P + 70;
-							item_s_H = item_s_H + 70;
 							break;
 						case 8:
 							item_s_F = item_s_F + 80;
 							item_s_D = item_s_D + 80;
 							item_s_V = item_s_V + 80;
+							item_s_H = item_s_H + 80;
+							item_s_P = item_s_P + 80;
 							item_s_M = item_s_M + 80;
 							item_s_T = item_s_T + 80;
-							item_s_P = item_s_P + 80;
-							item_s_H = item_s_H + 80;
 							break;
 						case 9:
 							item_s_F = item_s_F + 100;
 							item_s_D = item_s_D + 100;
 							item_s_V = item_s_V + 100;
+							item_s_H = item_s_H + 100;
+							item_s_P = item_s_P + 100;
 							item_s_M = item_s_M + 100;
 							item_s_T = item_s_T + 100;
-							item_s_P = item_s_P + 100;
-							item_s_H = item_s_H + 100;
 							break;
 						case 10:
 							item_s_F = item_s_F + 200;
 							item_s_D = item_s_D + 200;
 							item_s_V = item_s_V + 200;
+							item_s_H = item_s_H + 200;
+							item_s_P = item_s_P + 200;
 							item_s_M = item_s_M + 200;
 							item_s_T = item_s_T + 200;
-							item_s_P = item_s_P + 200;
-							item_s_H = item_s_H + 200;
 							break;
 						default:
 							break;
@@ -5914,91 +5914,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 2;
 							item_s_D = item_s_D + 2;
 							item_s_V = item_s_V + 2;
+							item_s_H = item_s_H + 2;
+							item_s_P = item_s_P + 2;
 							item_s_M = item_s_M + 2;
 							item_s_T = item_s_T + 2;
-							item_s_P = item_s_P + 2;
-							item_s_H = item_s_H + 2;
 							break;
 						case 2:
 							item_s_F = item_s_F + 4;
 							item_s_D = item_s_D + 4;
 							item_s_V = item_s_V + 4;
+							item_s_H = item_s_H + 4;
+							item_s_P = item_s_P + 4;
 							item_s_M = item_s_M + 4;
 							item_s_T = item_s_T + 4;
-							item_s_P = item_s_P + 4;
-							item_s_H = item_s_H + 4;
 							break;
 						case 3:
 							item_s_F = item_s_F + 6;
 							item_s_D = item_s_D + 6;
 							item_s_V = item_s_V + 6;
+							item_s_H = item_s_H + 6;
+							item_s_P = item_s_P + 6;
 							item_s_M = item_s_M + 6;
 							item_s_T = item_s_T + 6;
-							item_s_P = item_s_P + 6;
-							item_s_H = item_s_H + 6;
 							break;
 						case 4:
 							item_s_F = item_s_F + 8;
 							item_s_D = item_s_D + 8;
 							item_s_V = item_s_V + 8;
+							item_s_H = item_s_H + 8;
+							item_s_P = item_s_P + 8;
 							item_s_M = item_s_M + 8;
 							item_s_T = item_s_T + 8;
-							item_s_P = item_s_P + 8;
-							item_s_H = item_s_H + 8;
 							break;
 						case 5:
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 6:
 							item_s_F = item_s_F + 12;
 							item_s_D = item_s_D + 12;
 							item_s_V = item_s_V + 12;
+							item_s_H = item_s_H + 12;
+							item_s_P = item_s_P + 12;
 							item_s_M = item_s_M + 12;
 							item_s_T = item_s_T + 12;
-							item_s_P = item_s_P + 12;
-							item_s_H = item_s_H + 12;
 							break;
 						case 7:
 							item_s_F = item_s_F + 14;
 							item_s_D = item_s_D + 14;
 							item_s_V = item_s_V + 14;
+							item_s_H = item_s_H + 14;
+							item_s_P = item_s_P + 14;
 							item_s_M = item_s_M + 14;
 							item_s_T = item_s_T + 14;
-							item_s_P = item_s_P + 14;
-							item_s_H = item_s_H + 14;
 							break;
 						case 8:
 							item_s_F = item_s_F + 16;
 							item_s_D = item_s_D + 16;
 							item_s_V = item_s_V + 16;
+							item_s_H = item_s_H + 16;
+							item_s_P = item_s_P + 16;
 							item_s_M = item_s_M + 16;
 							item_s_T = item_s_T + 16;
-							item_s_P = item_s_P + 16;
-							item_s_H = item_s_H + 16;
 							break;
 						case 9:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 10:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						default:
 							break;
@@ -6019,13 +6019,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 2;
 						break;
 					case 5:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 6:
-						item_s_M = item_s_M * 2;
+						item_s_H = item_s_H * 2;
 						break;
 					case 7:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					case 8:
 						item_s_D = item_s_D * 3;
@@ -6046,13 +6046,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 4;
 						break;
 					case 14:
-						item_s_H = item_s_H * 4;
+						item_s_T = item_s_T * 4;
 						break;
 					case 15:
-						item_s_P = item_s_P * 4;
+						item_s_M = item_s_M * 4;
 						break;
 					case 16:
-						item_s_M = item_s_M * 4;
+						item_s_H = item_s_H * 4;
 						break;
 					case 17:
 						item_s_F = item_s_F * 5;
@@ -6064,44 +6064,44 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 20:
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 21:
-						item_s_M = item_s_M * 5;
+						item_s_H = item_s_H * 5;
 						break;
 					case 121:
 						item_s_F = item_s_F + (box_s * 2);
 						item_s_D = item_s_D + (box_s * 2);
 						item_s_V = item_s_V + (box_s * 2);
+						item_s_H = item_s_H + (box_s * 2);
+						item_s_P = item_s_P + (box_s * 2);
 						item_s_M = item_s_M + (box_s * 2);
 						item_s_T = item_s_T + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 124:
-						item_s_P = item_s_P * 8;
+						item_s_M = item_s_M * 8;
 						break;
 					case 125:
 						item_s_V = item_s_V * 5;
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 126:
-						item_s_H = item_s_H * 10;
+						item_s_T = item_s_T * 10;
 						break;
 					case 127:
 						item_s_F = item_s_F * 20;
 						break;
 					case 129:
 						item_s_D = item_s_D * 20;
-						item_s_P = item_s_P * 20;
+						item_s_M = item_s_M * 20;
 						break;
 					case 133:
 						item_s_D = item_s_D * 20;
-						item_s_M = item_s_M * 20;
+						item_s_H = item_s_H * 20;
 						break;
 					case 134:
 						item_s_F = item_s_F * 15;
@@ -6111,13 +6111,13 @@ public class Battle extends Activity {
 						item_s_D = item_s_D * 20;
 						break;
 					case 184:
-						item_s_M = item_s_M + (Integer.parseInt(sub2[14]) * 50);
+						item_s_H = item_s_H + (Integer.parseInt(sub2[14]) * 50);
 						break;
 					case 185:
 						item_s_F = item_s_F + (Integer.parseInt(sub2[14]) * 50);
 						break;
 					case 186:
-						item_s_H = item_s_H + (Integer.parseInt(sub2[14]) * 50);
+						item_s_T = item_s_T + (Integer.parseInt(sub2[14]) * 50);
 						break;
 					case 187:
 						item_s_V = item_s_V * 7;
@@ -6130,13 +6130,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 555:
-						item_s_M = item_s_M * 15;
+						item_s_H = item_s_H * 15;
 						break;
 					case 888:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 999:
-						item_s_M = item_s_M * 10;
+						item_s_H = item_s_H * 10;
 						break;
 					}
 
@@ -6151,7 +6151,7 @@ public class Battle extends Activity {
 
 					switch (teamBuffMoralYou) {
 					case 134:
-						item_s_P = item_s_P * 150;
+						item_s_M = item_s_M * 150;
 						break;
 					}
 
@@ -6175,19 +6175,19 @@ public class Battle extends Activity {
 
 					switch (teamBuffHPYou) {
 					case 62:
-						item_s_M = item_s_M * 3;
+						item_s_H = item_s_H * 3;
 						break;
 					}
 
 					switch (teamBuffYou_Teamwork) {
 					case 53:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 665:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 667:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					}
 
@@ -6196,19 +6196,19 @@ public class Battle extends Activity {
 						item_s_F = (int) (item_s_F * 0.8);
 						item_s_D = (int) (item_s_D * 0.8);
 						item_s_V = (int) (item_s_V * 0.8);
+						item_s_H = (int) (item_s_H * 0.8);
+						item_s_P = (int) (item_s_P * 0.8);
 						item_s_M = (int) (item_s_M * 0.8);
 						item_s_T = (int) (item_s_T * 0.8);
-						item_s_P = (int) (item_s_P * 0.8);
-						item_s_H = (int) (item_s_H * 0.8);
 						break;
 					case 136:
 						item_s_F = (int) (item_s_F * 0.7);
 						item_s_D = (int) (item_s_D * 0.7);
 						item_s_V = (int) (item_s_V * 0.7);
+						item_s_H = (int) (item_s_H * 0.7);
+						item_s_P = (int) (item_s_P * 0.7);
 						item_s_M = (int) (item_s_M * 0.7);
 						item_s_T = (int) (item_s_T * 0.7);
-						item_s_P = (int) (item_s_P * 0.7);
-						item_s_H = (int) (item_s_H * 0.7);
 						break;
 					}
 
@@ -6226,24 +6226,24 @@ public class Battle extends Activity {
 
 					switch (teamDebuffMoral) {
 					case 58:
-						item_s_P = 1;
+						item_s_M = 1;
 						break;
 					}
 
 					switch (teamDebuff_Teamwork) {
 					case 123:
-						item_s_H = (int) (item_s_H * 0.5);
+						item_s_T = (int) (item_s_T * 0.5);
 						break;
 					case 666:
-						item_s_H = (int) (item_s_H * 0.6);
+						item_s_T = (int) (item_s_T * 0.6);
 						break;
 					}
 
-					yourTeamWork = yourTeamWork + (item_s_H - Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14]));
+					yourTeamWork = yourTeamWork + (item_s_T - Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14]));
 
 					int item_power_s = 0;
 
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_M + item_s_T + item_s_P + item_s_H + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + box_s;
 
 					yourPower = yourPower + item_power_s;
 
@@ -6254,7 +6254,7 @@ public class Battle extends Activity {
 				}
 
 
-				// Slot 2 goes through the same steps, with V and H doubled at the start.
+				// Slot 2 goes through the same steps, with V and T doubled at the start.
 				if(memberMap2.get(2) != null)
 				{
 					sub = memberMap2.get(2).split("▼");
@@ -6263,10 +6263,10 @@ public class Battle extends Activity {
 					int item_s_D = Integer.parseInt(sub[5]) + Integer.parseInt(sub[14]);
 					// For this slot, V is doubled. For example, sub[6]=7 and sub[14]=3 give V=20.
 					int item_s_V = (Integer.parseInt(sub[6]) + Integer.parseInt(sub[14])) * 2;
-					int item_s_M = Integer.parseInt(sub[7]) + Integer.parseInt(sub[14]);
-					int item_s_P = Integer.parseInt(sub[9]) + Integer.parseInt(sub[14]);
-					int item_s_H = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
-					int item_s_T = Integer.parseInt(sub[8]) + Integer.parseInt(sub[14]);
+					int item_s_H = Integer.parseInt(sub[7]) + Integer.parseInt(sub[14]);
+					int item_s_M = Integer.parseInt(sub[9]) + Integer.parseInt(sub[14]);
+					int item_s_T = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
+					int item_s_P = Integer.parseInt(sub[8]) + Integer.parseInt(sub[14]);
 
 					int box_s = Integer.parseInt(sub[15]);
 
@@ -6275,46 +6275,46 @@ public class Battle extends Activity {
 						item_s_F = item_s_F + 2;
 						item_s_D = item_s_D + 2;
 						item_s_V = item_s_V + 2;
+						item_s_H = item_s_H + 2;
+						item_s_P = item_s_P + 2;
 						item_s_M = item_s_M + 2;
 						item_s_T = item_s_T + 2;
-						item_s_P = item_s_P + 2;
-						item_s_H = item_s_H + 2;
 						break;
 					case 12:
 						item_s_F = item_s_F + 4;
 						item_s_D = item_s_D + 4;
 						item_s_V = item_s_V + 4;
+						item_s_H = item_s_H + 4;
+						item_s_P = item_s_P + 4;
 						item_s_M = item_s_M + 4;
 						item_s_T = item_s_T + 4;
-						item_s_P = item_s_P + 4;
-						item_s_H = item_s_H + 4;
 						break;
 					case 13:
 						item_s_F = item_s_F + 6;
 						item_s_D = item_s_D + 6;
 						item_s_V = item_s_V + 6;
+						item_s_H = item_s_H + 6;
+						item_s_P = item_s_P + 6;
 						item_s_M = item_s_M + 6;
 						item_s_T = item_s_T + 6;
-						item_s_P = item_s_P + 6;
-						item_s_H = item_s_H + 6;
 						break;
 					case 14:
 						item_s_F = item_s_F + 10;
 						item_s_D = item_s_D + 10;
 						item_s_V = item_s_V + 10;
+						item_s_H = item_s_H + 10;
+						item_s_P = item_s_P + 10;
 						item_s_M = item_s_M + 10;
 						item_s_T = item_s_T + 10;
-						item_s_P = item_s_P + 10;
-						item_s_H = item_s_H + 10;
 						break;
 					case 15:
 						item_s_F = item_s_F + 15;
 						item_s_D = item_s_D + 15;
 						item_s_V = item_s_V + 15;
+						item_s_H = item_s_H + 15;
+						item_s_P = item_s_P + 15;
 						item_s_M = item_s_M + 15;
 						item_s_T = item_s_T + 15;
-						item_s_P = item_s_P + 15;
-						item_s_H = item_s_H + 15;
 						break;
 					default:
 						break;
@@ -6327,91 +6327,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 2:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 3:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						case 4:
 							item_s_F = item_s_F + 40;
 							item_s_D = item_s_D + 40;
 							item_s_V = item_s_V + 40;
+							item_s_H = item_s_H + 40;
+							item_s_P = item_s_P + 40;
 							item_s_M = item_s_M + 40;
 							item_s_T = item_s_T + 40;
-							item_s_P = item_s_P + 40;
-							item_s_H = item_s_H + 40;
 							break;
 						case 5:
 							item_s_F = item_s_F + 50;
 							item_s_D = item_s_D + 50;
 							item_s_V = item_s_V + 50;
+							item_s_H = item_s_H + 50;
+							item_s_P = item_s_P + 50;
 							item_s_M = item_s_M + 50;
 							item_s_T = item_s_T + 50;
-							item_s_P = item_s_P + 50;
-							item_s_H = item_s_H + 50;
 							break;
 						case 6:
 							item_s_F = item_s_F + 60;
 							item_s_D = item_s_D + 60;
 							item_s_V = item_s_V + 60;
+							item_s_H = item_s_H + 60;
+							item_s_P = item_s_P + 60;
 							item_s_M = item_s_M + 60;
 							item_s_T = item_s_T + 60;
-							item_s_P = item_s_P + 60;
-							item_s_H = item_s_H + 60;
 							break;
 						case 7:
 							item_s_F = item_s_F + 70;
 							item_s_D = item_s_D + 70;
 							item_s_V = item_s_V + 70;
+							item_s_H = item_s_H + 70;
+							item_s_P = item_s_P + 70;
 							item_s_M = item_s_M + 70;
 							item_s_T = item_s_T + 70;
-							item_s_P = item_s_P + 70;
-							item_s_H = item_s_H + 70;
 							break;
 						case 8:
 							item_s_F = item_s_F + 80;
 							item_s_D = item_s_D + 80;
 							item_s_V = item_s_V + 80;
+							item_s_H = item_s_H + 80;
+							item_s_P = item_s_P + 80;
 							item_s_M = item_s_M + 80;
 							item_s_T = item_s_T + 80;
-							item_s_P = item_s_P + 80;
-							item_s_H = item_s_H + 80;
 							break;
 						case 9:
 							item_s_F = item_s_F + 100;
 							item_s_D = item_s_D + 100;
 							item_s_V = item_s_V + 100;
+							item_s_H = item_s_H + 100;
+							item_s_P = item_s_P + 100;
 							item_s_M = item_s_M + 100;
 							item_s_T = item_s_T + 100;
-							item_s_P = item_s_P + 100;
-							item_s_H = item_s_H + 100;
 							break;
 						case 10:
 							item_s_F = item_s_F + 200;
 							item_s_D = item_s_D + 200;
 							item_s_V = item_s_V + 200;
+							item_s_H = item_s_H + 200;
+							item_s_P = item_s_P + 200;
 							item_s_M = item_s_M + 200;
 							item_s_T = item_s_T + 200;
-							item_s_P = item_s_P + 200;
-							item_s_H = item_s_H + 200;
 							break;
 						default:
 							break;
@@ -6424,91 +6424,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 2;
 							item_s_D = item_s_D + 2;
 							item_s_V = item_s_V + 2;
+							item_s_H = item_s_H + 2;
+							item_s_P = item_s_P + 2;
 							item_s_M = item_s_M + 2;
 							item_s_T = item_s_T + 2;
-							item_s_P = item_s_P + 2;
-							item_s_H = item_s_H + 2;
 							break;
 						case 2:
 							item_s_F = item_s_F + 4;
 							item_s_D = item_s_D + 4;
 							item_s_V = item_s_V + 4;
+							item_s_H = item_s_H + 4;
+							item_s_P = item_s_P + 4;
 							item_s_M = item_s_M + 4;
 							item_s_T = item_s_T + 4;
-							item_s_P = item_s_P + 4;
-							item_s_H = item_s_H + 4;
 							break;
 						case 3:
 							item_s_F = item_s_F + 6;
 							item_s_D = item_s_D + 6;
 							item_s_V = item_s_V + 6;
+							item_s_H = item_s_H + 6;
+							item_s_P = item_s_P + 6;
 							item_s_M = item_s_M + 6;
 							item_s_T = item_s_T + 6;
-							item_s_P = item_s_P + 6;
-							item_s_H = item_s_H + 6;
 							break;
 						case 4:
 							item_s_F = item_s_F + 8;
 							item_s_D = item_s_D + 8;
 							item_s_V = item_s_V + 8;
+							item_s_H = item_s_H + 8;
+							item_s_P = item_s_P + 8;
 							item_s_M = item_s_M + 8;
 							item_s_T = item_s_T + 8;
-							item_s_P = item_s_P + 8;
-							item_s_H = item_s_H + 8;
 							break;
 						case 5:
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 6:
 							item_s_F = item_s_F + 12;
 							item_s_D = item_s_D + 12;
 							item_s_V = item_s_V + 12;
+							item_s_H = item_s_H + 12;
+							item_s_P = item_s_P + 12;
 							item_s_M = item_s_M + 12;
 							item_s_T = item_s_T + 12;
-							item_s_P = item_s_P + 12;
-							item_s_H = item_s_H + 12;
 							break;
 						case 7:
 							item_s_F = item_s_F + 14;
 							item_s_D = item_s_D + 14;
 							item_s_V = item_s_V + 14;
+							item_s_H = item_s_H + 14;
+							item_s_P = item_s_P + 14;
 							item_s_M = item_s_M + 14;
 							item_s_T = item_s_T + 14;
-							item_s_P = item_s_P + 14;
-							item_s_H = item_s_H + 14;
 							break;
 						case 8:
 							item_s_F = item_s_F + 16;
 							item_s_D = item_s_D + 16;
 							item_s_V = item_s_V + 16;
+							item_s_H = item_s_H + 16;
+							item_s_P = item_s_P + 16;
 							item_s_M = item_s_M + 16;
 							item_s_T = item_s_T + 16;
-							item_s_P = item_s_P + 16;
-							item_s_H = item_s_H + 16;
 							break;
 						case 9:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 10:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						default:
 							break;
@@ -6529,13 +6529,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 2;
 						break;
 					case 5:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 6:
-						item_s_M = item_s_M * 2;
+						item_s_H = item_s_H * 2;
 						break;
 					case 7:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					case 8:
 						item_s_D = item_s_D * 3;
@@ -6556,13 +6556,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 4;
 						break;
 					case 14:
-						item_s_H = item_s_H * 4;
+						item_s_T = item_s_T * 4;
 						break;
 					case 15:
-						item_s_P = item_s_P * 4;
+						item_s_M = item_s_M * 4;
 						break;
 					case 16:
-						item_s_M = item_s_M * 4;
+						item_s_H = item_s_H * 4;
 						break;
 					case 17:
 						item_s_F = item_s_F * 5;
@@ -6574,44 +6574,44 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 20:
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 21:
-						item_s_M = item_s_M * 5;
+						item_s_H = item_s_H * 5;
 						break;
 					case 121:
 						item_s_F = item_s_F + (box_s * 2);
 						item_s_D = item_s_D + (box_s * 2);
 						item_s_V = item_s_V + (box_s * 2);
+						item_s_H = item_s_H + (box_s * 2);
+						item_s_P = item_s_P + (box_s * 2);
 						item_s_M = item_s_M + (box_s * 2);
 						item_s_T = item_s_T + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 124:
-						item_s_P = item_s_P * 8;
+						item_s_M = item_s_M * 8;
 						break;
 					case 125:
 						item_s_V = item_s_V * 5;
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 126:
-						item_s_H = item_s_H * 10;
+						item_s_T = item_s_T * 10;
 						break;
 					case 127:
 						item_s_F = item_s_F * 20;
 						break;
 					case 129:
 						item_s_D = item_s_D * 20;
-						item_s_P = item_s_P * 20;
+						item_s_M = item_s_M * 20;
 						break;
 					case 133:
 						item_s_D = item_s_D * 20;
-						item_s_M = item_s_M * 20;
+						item_s_H = item_s_H * 20;
 						break;
 					case 134:
 						item_s_F = item_s_F * 15;
@@ -6621,13 +6621,13 @@ public class Battle extends Activity {
 						item_s_D = item_s_D * 20;
 						break;
 					case 184:
-						item_s_M = item_s_M + (Integer.parseInt(sub[14]) * 50);
+						item_s_H = item_s_H + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 185:
 						item_s_F = item_s_F + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 186:
-						item_s_H = item_s_H + (Integer.parseInt(sub[14]) * 50);
+						item_s_T = item_s_T + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 187:
 						item_s_V = item_s_V * 7;
@@ -6640,13 +6640,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 555:
-						item_s_M = item_s_M * 15;
+						item_s_H = item_s_H * 15;
 						break;
 					case 888:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 999:
-						item_s_M = item_s_M * 10;
+						item_s_H = item_s_H * 10;
 						break;
 					}
 
@@ -6661,7 +6661,7 @@ public class Battle extends Activity {
 
 					switch (teamBuffMoralYou) {
 					case 134:
-						item_s_P = item_s_P * 150;
+						item_s_M = item_s_M * 150;
 						break;
 					}
 
@@ -6685,19 +6685,19 @@ public class Battle extends Activity {
 
 					switch (teamBuffHPYou) {
 					case 62:
-						item_s_M = item_s_M * 3;
+						item_s_H = item_s_H * 3;
 						break;
 					}
 
 					switch (teamBuffYou_Teamwork) {
 					case 53:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 665:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 667:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					}
 
@@ -6706,19 +6706,19 @@ public class Battle extends Activity {
 						item_s_F = (int) (item_s_F * 0.8);
 						item_s_D = (int) (item_s_D * 0.8);
 						item_s_V = (int) (item_s_V * 0.8);
+						item_s_H = (int) (item_s_H * 0.8);
+						item_s_P = (int) (item_s_P * 0.8);
 						item_s_M = (int) (item_s_M * 0.8);
 						item_s_T = (int) (item_s_T * 0.8);
-						item_s_P = (int) (item_s_P * 0.8);
-						item_s_H = (int) (item_s_H * 0.8);
 						break;
 					case 136:
 						item_s_F = (int) (item_s_F * 0.7);
 						item_s_D = (int) (item_s_D * 0.7);
 						item_s_V = (int) (item_s_V * 0.7);
+						item_s_H = (int) (item_s_H * 0.7);
+						item_s_P = (int) (item_s_P * 0.7);
 						item_s_M = (int) (item_s_M * 0.7);
 						item_s_T = (int) (item_s_T * 0.7);
-						item_s_P = (int) (item_s_P * 0.7);
-						item_s_H = (int) (item_s_H * 0.7);
 						break;
 					}
 
@@ -6736,24 +6736,24 @@ public class Battle extends Activity {
 
 					switch (teamDebuffMoral) {
 					case 58:
-						item_s_P = 1;
+						item_s_M = 1;
 						break;
 					}
 
 					switch (teamDebuff_Teamwork) {
 					case 123:
-						item_s_H = (int) (item_s_H * 0.5);
+						item_s_T = (int) (item_s_T * 0.5);
 						break;
 					case 666:
-						item_s_H = (int) (item_s_H * 0.6);
+						item_s_T = (int) (item_s_T * 0.6);
 						break;
 					}
 
-					yourTeamWork = yourTeamWork + (item_s_H - Integer.parseInt(sub[10]) + Integer.parseInt(sub[14]));
+					yourTeamWork = yourTeamWork + (item_s_T - Integer.parseInt(sub[10]) + Integer.parseInt(sub[14]));
 
 					int item_power_s = 0;
 
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_M + item_s_T + item_s_P + item_s_H + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + box_s;
 
 					yourPower = yourPower + item_power_s;
 
@@ -6764,7 +6764,7 @@ public class Battle extends Activity {
 				}
 
 
-				// Slot 3 goes through the same steps, with F and H doubled at the start, as in
+				// Slot 3 goes through the same steps, with F and T doubled at the start, as in
 				// slot 1.
 				if(memberMap2.get(3) != null)
 				{
@@ -6773,10 +6773,10 @@ public class Battle extends Activity {
 					int item_s_F = (Integer.parseInt(sub2[4]) + Integer.parseInt(sub2[14])) * 2;
 					int item_s_D = Integer.parseInt(sub2[5]) + Integer.parseInt(sub2[14]);
 					int item_s_V = Integer.parseInt(sub2[6]) + Integer.parseInt(sub2[14]);
-					int item_s_M = Integer.parseInt(sub2[7]) + Integer.parseInt(sub2[14]);
-					int item_s_P = Integer.parseInt(sub2[9]) + Integer.parseInt(sub2[14]);
-					int item_s_H = (Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14])) * 2;
-					int item_s_T = Integer.parseInt(sub2[8]) + Integer.parseInt(sub2[14]);
+					int item_s_H = Integer.parseInt(sub2[7]) + Integer.parseInt(sub2[14]);
+					int item_s_M = Integer.parseInt(sub2[9]) + Integer.parseInt(sub2[14]);
+					int item_s_T = (Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14])) * 2;
+					int item_s_P = Integer.parseInt(sub2[8]) + Integer.parseInt(sub2[14]);
 
 					int box_s = Integer.parseInt(sub2[15]);
 
@@ -6785,46 +6785,46 @@ public class Battle extends Activity {
 						item_s_F = item_s_F + 2;
 						item_s_D = item_s_D + 2;
 						item_s_V = item_s_V + 2;
+						item_s_H = item_s_H + 2;
+						item_s_P = item_s_P + 2;
 						item_s_M = item_s_M + 2;
 						item_s_T = item_s_T + 2;
-						item_s_P = item_s_P + 2;
-						item_s_H = item_s_H + 2;
 						break;
 					case 12:
 						item_s_F = item_s_F + 4;
 						item_s_D = item_s_D + 4;
 						item_s_V = item_s_V + 4;
+						item_s_H = item_s_H + 4;
+						item_s_P = item_s_P + 4;
 						item_s_M = item_s_M + 4;
 						item_s_T = item_s_T + 4;
-						item_s_P = item_s_P + 4;
-						item_s_H = item_s_H + 4;
 						break;
 					case 13:
 						item_s_F = item_s_F + 6;
 						item_s_D = item_s_D + 6;
 						item_s_V = item_s_V + 6;
+						item_s_H = item_s_H + 6;
+						item_s_P = item_s_P + 6;
 						item_s_M = item_s_M + 6;
 						item_s_T = item_s_T + 6;
-						item_s_P = item_s_P + 6;
-						item_s_H = item_s_H + 6;
 						break;
 					case 14:
 						item_s_F = item_s_F + 10;
 						item_s_D = item_s_D + 10;
 						item_s_V = item_s_V + 10;
+						item_s_H = item_s_H + 10;
+						item_s_P = item_s_P + 10;
 						item_s_M = item_s_M + 10;
 						item_s_T = item_s_T + 10;
-						item_s_P = item_s_P + 10;
-						item_s_H = item_s_H + 10;
 						break;
 					case 15:
 						item_s_F = item_s_F + 15;
 						item_s_D = item_s_D + 15;
 						item_s_V = item_s_V + 15;
+						item_s_H = item_s_H + 15;
+						item_s_P = item_s_P + 15;
 						item_s_M = item_s_M + 15;
 						item_s_T = item_s_T + 15;
-						item_s_P = item_s_P + 15;
-						item_s_H = item_s_H + 15;
 						break;
 					default:
 						break;
@@ -6837,91 +6837,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 2:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 3:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						case 4:
 							item_s_F = item_s_F + 40;
 							item_s_D = item_s_D + 40;
 							item_s_V = item_s_V + 40;
+							item_s_H = item_s_H + 40;
+							item_s_P = item_s_P + 40;
 							item_s_M = item_s_M + 40;
 							item_s_T = item_s_T + 40;
-							item_s_P = item_s_P + 40;
-							item_s_H = item_s_H + 40;
 							break;
 						case 5:
 							item_s_F = item_s_F + 50;
 							item_s_D = item_s_D + 50;
 							item_s_V = item_s_V + 50;
+							item_s_H = item_s_H + 50;
+							item_s_P = item_s_P + 50;
 							item_s_M = item_s_M + 50;
 							item_s_T = item_s_T + 50;
-							item_s_P = item_s_P + 50;
-							item_s_H = item_s_H + 50;
 							break;
 						case 6:
 							item_s_F = item_s_F + 60;
 							item_s_D = item_s_D + 60;
 							item_s_V = item_s_V + 60;
+							item_s_H = item_s_H + 60;
+							item_s_P = item_s_P + 60;
 							item_s_M = item_s_M + 60;
 							item_s_T = item_s_T + 60;
-							item_s_P = item_s_P + 60;
-							item_s_H = item_s_H + 60;
 							break;
 						case 7:
 							item_s_F = item_s_F + 70;
 							item_s_D = item_s_D + 70;
 							item_s_V = item_s_V + 70;
+							item_s_H = item_s_H + 70;
+							item_s_P = item_s_P + 70;
 							item_s_M = item_s_M + 70;
 							item_s_T = item_s_T + 70;
-							item_s_P = item_s_P + 70;
-							item_s_H = item_s_H + 70;
 							break;
 						case 8:
 							item_s_F = item_s_F + 80;
 							item_s_D = item_s_D + 80;
 							item_s_V = item_s_V + 80;
+							item_s_H = item_s_H + 80;
+							item_s_P = item_s_P + 80;
 							item_s_M = item_s_M + 80;
 							item_s_T = item_s_T + 80;
-							item_s_P = item_s_P + 80;
-							item_s_H = item_s_H + 80;
 							break;
 						case 9:
 							item_s_F = item_s_F + 100;
 							item_s_D = item_s_D + 100;
 							item_s_V = item_s_V + 100;
+							item_s_H = item_s_H + 100;
+							item_s_P = item_s_P + 100;
 							item_s_M = item_s_M + 100;
 							item_s_T = item_s_T + 100;
-							item_s_P = item_s_P + 100;
-							item_s_H = item_s_H + 100;
 							break;
 						case 10:
 							item_s_F = item_s_F + 200;
 							item_s_D = item_s_D + 200;
 							item_s_V = item_s_V + 200;
+							item_s_H = item_s_H + 200;
+							item_s_P = item_s_P + 200;
 							item_s_M = item_s_M + 200;
 							item_s_T = item_s_T + 200;
-							item_s_P = item_s_P + 200;
-							item_s_H = item_s_H + 200;
 							break;
 						default:
 							break;
@@ -6934,91 +6934,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 2;
 							item_s_D = item_s_D + 2;
 							item_s_V = item_s_V + 2;
+							item_s_H = item_s_H + 2;
+							item_s_P = item_s_P + 2;
 							item_s_M = item_s_M + 2;
 							item_s_T = item_s_T + 2;
-							item_s_P = item_s_P + 2;
-							item_s_H = item_s_H + 2;
 							break;
 						case 2:
 							item_s_F = item_s_F + 4;
 							item_s_D = item_s_D + 4;
 							item_s_V = item_s_V + 4;
+							item_s_H = item_s_H + 4;
+							item_s_P = item_s_P + 4;
 							item_s_M = item_s_M + 4;
 							item_s_T = item_s_T + 4;
-							item_s_P = item_s_P + 4;
-							item_s_H = item_s_H + 4;
 							break;
 						case 3:
 							item_s_F = item_s_F + 6;
 							item_s_D = item_s_D + 6;
 							item_s_V = item_s_V + 6;
+							item_s_H = item_s_H + 6;
+							item_s_P = item_s_P + 6;
 							item_s_M = item_s_M + 6;
 							item_s_T = item_s_T + 6;
-							item_s_P = item_s_P + 6;
-							item_s_H = item_s_H + 6;
 							break;
 						case 4:
 							item_s_F = item_s_F + 8;
 							item_s_D = item_s_D + 8;
 							item_s_V = item_s_V + 8;
+							item_s_H = item_s_H + 8;
+							item_s_P = item_s_P + 8;
 							item_s_M = item_s_M + 8;
 							item_s_T = item_s_T + 8;
-							item_s_P = item_s_P + 8;
-							item_s_H = item_s_H + 8;
 							break;
 						case 5:
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 6:
 							item_s_F = item_s_F + 12;
 							item_s_D = item_s_D + 12;
 							item_s_V = item_s_V + 12;
+							item_s_H = item_s_H + 12;
+							item_s_P = item_s_P + 12;
 							item_s_M = item_s_M + 12;
 							item_s_T = item_s_T + 12;
-							item_s_P = item_s_P + 12;
-							item_s_H = item_s_H + 12;
 							break;
 						case 7:
 							item_s_F = item_s_F + 14;
 							item_s_D = item_s_D + 14;
 							item_s_V = item_s_V + 14;
+							item_s_H = item_s_H + 14;
+							item_s_P = item_s_P + 14;
 							item_s_M = item_s_M + 14;
 							item_s_T = item_s_T + 14;
-							item_s_P = item_s_P + 14;
-							item_s_H = item_s_H + 14;
 							break;
 						case 8:
 							item_s_F = item_s_F + 16;
 							item_s_D = item_s_D + 16;
 							item_s_V = item_s_V + 16;
+							item_s_H = item_s_H + 16;
+							item_s_P = item_s_P + 16;
 							item_s_M = item_s_M + 16;
 							item_s_T = item_s_T + 16;
-							item_s_P = item_s_P + 16;
-							item_s_H = item_s_H + 16;
 							break;
 						case 9:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 10:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						default:
 							break;
@@ -7039,13 +7039,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 2;
 						break;
 					case 5:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 6:
-						item_s_M = item_s_M * 2;
+						item_s_H = item_s_H * 2;
 						break;
 					case 7:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					case 8:
 						item_s_D = item_s_D * 3;
@@ -7066,13 +7066,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 4;
 						break;
 					case 14:
-						item_s_H = item_s_H * 4;
+						item_s_T = item_s_T * 4;
 						break;
 					case 15:
-						item_s_P = item_s_P * 4;
+						item_s_M = item_s_M * 4;
 						break;
 					case 16:
-						item_s_M = item_s_M * 4;
+						item_s_H = item_s_H * 4;
 						break;
 					case 17:
 						item_s_F = item_s_F * 5;
@@ -7084,44 +7084,44 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 20:
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 21:
-						item_s_M = item_s_M * 5;
+						item_s_H = item_s_H * 5;
 						break;
 					case 121:
 						item_s_F = item_s_F + (box_s * 2);
 						item_s_D = item_s_D + (box_s * 2);
 						item_s_V = item_s_V + (box_s * 2);
+						item_s_H = item_s_H + (box_s * 2);
+						item_s_P = item_s_P + (box_s * 2);
 						item_s_M = item_s_M + (box_s * 2);
 						item_s_T = item_s_T + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 124:
-						item_s_P = item_s_P * 8;
+						item_s_M = item_s_M * 8;
 						break;
 					case 125:
 						item_s_V = item_s_V * 5;
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 126:
-						item_s_H = item_s_H * 10;
+						item_s_T = item_s_T * 10;
 						break;
 					case 127:
 						item_s_F = item_s_F * 20;
 						break;
 					case 129:
 						item_s_D = item_s_D * 20;
-						item_s_P = item_s_P * 20;
+						item_s_M = item_s_M * 20;
 						break;
 					case 133:
 						item_s_D = item_s_D * 20;
-						item_s_M = item_s_M * 20;
+						item_s_H = item_s_H * 20;
 						break;
 					case 134:
 						item_s_F = item_s_F * 15;
@@ -7131,13 +7131,13 @@ public class Battle extends Activity {
 						item_s_D = item_s_D * 20;
 						break;
 					case 184:
-						item_s_M = item_s_M + (Integer.parseInt(sub2[14]) * 50);
+						item_s_H = item_s_H + (Integer.parseInt(sub2[14]) * 50);
 						break;
 					case 185:
 						item_s_F = item_s_F + (Integer.parseInt(sub2[14]) * 50);
 						break;
 					case 186:
-						item_s_H = item_s_H + (Integer.parseInt(sub2[14]) * 50);
+						item_s_T = item_s_T + (Integer.parseInt(sub2[14]) * 50);
 						break;
 					case 187:
 						item_s_V = item_s_V * 7;
@@ -7150,13 +7150,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 555:
-						item_s_M = item_s_M * 15;
+						item_s_H = item_s_H * 15;
 						break;
 					case 888:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 999:
-						item_s_M = item_s_M * 10;
+						item_s_H = item_s_H * 10;
 						break;
 					}
 
@@ -7171,7 +7171,7 @@ public class Battle extends Activity {
 
 					switch (teamBuffMoralYou) {
 					case 134:
-						item_s_P = item_s_P * 150;
+						item_s_M = item_s_M * 150;
 						break;
 					}
 
@@ -7195,19 +7195,19 @@ public class Battle extends Activity {
 
 					switch (teamBuffHPYou) {
 					case 62:
-						item_s_M = item_s_M * 3;
+						item_s_H = item_s_H * 3;
 						break;
 					}
 
 					switch (teamBuffYou_Teamwork) {
 					case 53:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 665:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 667:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					}
 
@@ -7216,19 +7216,19 @@ public class Battle extends Activity {
 						item_s_F = (int) (item_s_F * 0.8);
 						item_s_D = (int) (item_s_D * 0.8);
 						item_s_V = (int) (item_s_V * 0.8);
+						item_s_H = (int) (item_s_H * 0.8);
+						item_s_P = (int) (item_s_P * 0.8);
 						item_s_M = (int) (item_s_M * 0.8);
 						item_s_T = (int) (item_s_T * 0.8);
-						item_s_P = (int) (item_s_P * 0.8);
-						item_s_H = (int) (item_s_H * 0.8);
 						break;
 					case 136:
 						item_s_F = (int) (item_s_F * 0.7);
 						item_s_D = (int) (item_s_D * 0.7);
 						item_s_V = (int) (item_s_V * 0.7);
+						item_s_H = (int) (item_s_H * 0.7);
+						item_s_P = (int) (item_s_P * 0.7);
 						item_s_M = (int) (item_s_M * 0.7);
 						item_s_T = (int) (item_s_T * 0.7);
-						item_s_P = (int) (item_s_P * 0.7);
-						item_s_H = (int) (item_s_H * 0.7);
 						break;
 					}
 
@@ -7246,24 +7246,24 @@ public class Battle extends Activity {
 
 					switch (teamDebuffMoral) {
 					case 58:
-						item_s_P = 1;
+						item_s_M = 1;
 						break;
 					}
 
 					switch (teamDebuff_Teamwork) {
 					case 123:
-						item_s_H = (int) (item_s_H * 0.5);
+						item_s_T = (int) (item_s_T * 0.5);
 						break;
 					case 666:
-						item_s_H = (int) (item_s_H * 0.6);
+						item_s_T = (int) (item_s_T * 0.6);
 						break;
 					}
 
-					yourTeamWork = yourTeamWork + (item_s_H - Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14]));
+					yourTeamWork = yourTeamWork + (item_s_T - Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14]));
 
 					int item_power_s = 0;
 
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_M + item_s_T + item_s_P + item_s_H + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + box_s;
 
 					yourPower = yourPower + item_power_s;
 
@@ -7274,7 +7274,7 @@ public class Battle extends Activity {
 				}
 
 
-				// Slot 4 goes through the same steps, with D and H doubled at the start, as in
+				// Slot 4 goes through the same steps, with D and T doubled at the start, as in
 				// slot 0.
 				if(memberMap2.get(4) != null)
 				{
@@ -7283,10 +7283,10 @@ public class Battle extends Activity {
 					int item_s_F = Integer.parseInt(sub[4]) + Integer.parseInt(sub[14]);
 					int item_s_D = (Integer.parseInt(sub[5]) + Integer.parseInt(sub[14])) * 2;
 					int item_s_V = Integer.parseInt(sub[6]) + Integer.parseInt(sub[14]);
-					int item_s_M = Integer.parseInt(sub[7]) + Integer.parseInt(sub[14]);
-					int item_s_P = Integer.parseInt(sub[9]) + Integer.parseInt(sub[14]);
-					int item_s_H = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
-					int item_s_T = Integer.parseInt(sub[8]) + Integer.parseInt(sub[14]);
+					int item_s_H = Integer.parseInt(sub[7]) + Integer.parseInt(sub[14]);
+					int item_s_M = Integer.parseInt(sub[9]) + Integer.parseInt(sub[14]);
+					int item_s_T = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
+					int item_s_P = Integer.parseInt(sub[8]) + Integer.parseInt(sub[14]);
 
 					int box_s = Integer.parseInt(sub[15]);
 
@@ -7295,46 +7295,46 @@ public class Battle extends Activity {
 						item_s_F = item_s_F + 2;
 						item_s_D = item_s_D + 2;
 						item_s_V = item_s_V + 2;
+						item_s_H = item_s_H + 2;
+						item_s_P = item_s_P + 2;
 						item_s_M = item_s_M + 2;
 						item_s_T = item_s_T + 2;
-						item_s_P = item_s_P + 2;
-						item_s_H = item_s_H + 2;
 						break;
 					case 12:
 						item_s_F = item_s_F + 4;
 						item_s_D = item_s_D + 4;
 						item_s_V = item_s_V + 4;
+						item_s_H = item_s_H + 4;
+						item_s_P = item_s_P + 4;
 						item_s_M = item_s_M + 4;
 						item_s_T = item_s_T + 4;
-						item_s_P = item_s_P + 4;
-						item_s_H = item_s_H + 4;
 						break;
 					case 13:
 						item_s_F = item_s_F + 6;
 						item_s_D = item_s_D + 6;
 						item_s_V = item_s_V + 6;
+						item_s_H = item_s_H + 6;
+						item_s_P = item_s_P + 6;
 						item_s_M = item_s_M + 6;
 						item_s_T = item_s_T + 6;
-						item_s_P = item_s_P + 6;
-						item_s_H = item_s_H + 6;
 						break;
 					case 14:
 						item_s_F = item_s_F + 10;
 						item_s_D = item_s_D + 10;
 						item_s_V = item_s_V + 10;
+						item_s_H = item_s_H + 10;
+						item_s_P = item_s_P + 10;
 						item_s_M = item_s_M + 10;
 						item_s_T = item_s_T + 10;
-						item_s_P = item_s_P + 10;
-						item_s_H = item_s_H + 10;
 						break;
 					case 15:
 						item_s_F = item_s_F + 15;
 						item_s_D = item_s_D + 15;
 						item_s_V = item_s_V + 15;
+						item_s_H = item_s_H + 15;
+						item_s_P = item_s_P + 15;
 						item_s_M = item_s_M + 15;
 						item_s_T = item_s_T + 15;
-						item_s_P = item_s_P + 15;
-						item_s_H = item_s_H + 15;
 						break;
 					default:
 						break;
@@ -7347,91 +7347,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 2:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 3:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						case 4:
 							item_s_F = item_s_F + 40;
 							item_s_D = item_s_D + 40;
 							item_s_V = item_s_V + 40;
+							item_s_H = item_s_H + 40;
+							item_s_P = item_s_P + 40;
 							item_s_M = item_s_M + 40;
 							item_s_T = item_s_T + 40;
-							item_s_P = item_s_P + 40;
-							item_s_H = item_s_H + 40;
 							break;
 						case 5:
 							item_s_F = item_s_F + 50;
 							item_s_D = item_s_D + 50;
 							item_s_V = item_s_V + 50;
+							item_s_H = item_s_H + 50;
+							item_s_P = item_s_P + 50;
 							item_s_M = item_s_M + 50;
 							item_s_T = item_s_T + 50;
-							item_s_P = item_s_P + 50;
-							item_s_H = item_s_H + 50;
 							break;
 						case 6:
 							item_s_F = item_s_F + 60;
 							item_s_D = item_s_D + 60;
 							item_s_V = item_s_V + 60;
+							item_s_H = item_s_H + 60;
+							item_s_P = item_s_P + 60;
 							item_s_M = item_s_M + 60;
 							item_s_T = item_s_T + 60;
-							item_s_P = item_s_P + 60;
-							item_s_H = item_s_H + 60;
 							break;
 						case 7:
 							item_s_F = item_s_F + 70;
 							item_s_D = item_s_D + 70;
 							item_s_V = item_s_V + 70;
+							item_s_H = item_s_H + 70;
+							item_s_P = item_s_P + 70;
 							item_s_M = item_s_M + 70;
 							item_s_T = item_s_T + 70;
-							item_s_P = item_s_P + 70;
-							item_s_H = item_s_H + 70;
 							break;
 						case 8:
 							item_s_F = item_s_F + 80;
 							item_s_D = item_s_D + 80;
 							item_s_V = item_s_V + 80;
+							item_s_H = item_s_H + 80;
+							item_s_P = item_s_P + 80;
 							item_s_M = item_s_M + 80;
 							item_s_T = item_s_T + 80;
-							item_s_P = item_s_P + 80;
-							item_s_H = item_s_H + 80;
 							break;
 						case 9:
 							item_s_F = item_s_F + 100;
 							item_s_D = item_s_D + 100;
 							item_s_V = item_s_V + 100;
+							item_s_H = item_s_H + 100;
+							item_s_P = item_s_P + 100;
 							item_s_M = item_s_M + 100;
 							item_s_T = item_s_T + 100;
-							item_s_P = item_s_P + 100;
-							item_s_H = item_s_H + 100;
 							break;
 						case 10:
 							item_s_F = item_s_F + 200;
 							item_s_D = item_s_D + 200;
 							item_s_V = item_s_V + 200;
+							item_s_H = item_s_H + 200;
+							item_s_P = item_s_P + 200;
 							item_s_M = item_s_M + 200;
 							item_s_T = item_s_T + 200;
-							item_s_P = item_s_P + 200;
-							item_s_H = item_s_H + 200;
 							break;
 						default:
 							break;
@@ -7444,91 +7444,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 2;
 							item_s_D = item_s_D + 2;
 							item_s_V = item_s_V + 2;
+							item_s_H = item_s_H + 2;
+							item_s_P = item_s_P + 2;
 							item_s_M = item_s_M + 2;
 							item_s_T = item_s_T + 2;
-							item_s_P = item_s_P + 2;
-							item_s_H = item_s_H + 2;
 							break;
 						case 2:
 							item_s_F = item_s_F + 4;
 							item_s_D = item_s_D + 4;
 							item_s_V = item_s_V + 4;
+							item_s_H = item_s_H + 4;
+							item_s_P = item_s_P + 4;
 							item_s_M = item_s_M + 4;
 							item_s_T = item_s_T + 4;
-							item_s_P = item_s_P + 4;
-							item_s_H = item_s_H + 4;
 							break;
 						case 3:
 							item_s_F = item_s_F + 6;
 							item_s_D = item_s_D + 6;
 							item_s_V = item_s_V + 6;
+							item_s_H = item_s_H + 6;
+							item_s_P = item_s_P + 6;
 							item_s_M = item_s_M + 6;
 							item_s_T = item_s_T + 6;
-							item_s_P = item_s_P + 6;
-							item_s_H = item_s_H + 6;
 							break;
 						case 4:
 							item_s_F = item_s_F + 8;
 							item_s_D = item_s_D + 8;
 							item_s_V = item_s_V + 8;
+							item_s_H = item_s_H + 8;
+							item_s_P = item_s_P + 8;
 							item_s_M = item_s_M + 8;
 							item_s_T = item_s_T + 8;
-							item_s_P = item_s_P + 8;
-							item_s_H = item_s_H + 8;
 							break;
 						case 5:
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 6:
 							item_s_F = item_s_F + 12;
 							item_s_D = item_s_D + 12;
 							item_s_V = item_s_V + 12;
+							item_s_H = item_s_H + 12;
+							item_s_P = item_s_P + 12;
 							item_s_M = item_s_M + 12;
 							item_s_T = item_s_T + 12;
-							item_s_P = item_s_P + 12;
-							item_s_H = item_s_H + 12;
 							break;
 						case 7:
 							item_s_F = item_s_F + 14;
 							item_s_D = item_s_D + 14;
 							item_s_V = item_s_V + 14;
+							item_s_H = item_s_H + 14;
+							item_s_P = item_s_P + 14;
 							item_s_M = item_s_M + 14;
 							item_s_T = item_s_T + 14;
-							item_s_P = item_s_P + 14;
-							item_s_H = item_s_H + 14;
 							break;
 						case 8:
 							item_s_F = item_s_F + 16;
 							item_s_D = item_s_D + 16;
 							item_s_V = item_s_V + 16;
+							item_s_H = item_s_H + 16;
+							item_s_P = item_s_P + 16;
 							item_s_M = item_s_M + 16;
 							item_s_T = item_s_T + 16;
-							item_s_P = item_s_P + 16;
-							item_s_H = item_s_H + 16;
 							break;
 						case 9:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 10:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						default:
 							break;
@@ -7549,13 +7549,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 2;
 						break;
 					case 5:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 6:
-						item_s_M = item_s_M * 2;
+						item_s_H = item_s_H * 2;
 						break;
 					case 7:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					case 8:
 						item_s_D = item_s_D * 3;
@@ -7576,13 +7576,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 4;
 						break;
 					case 14:
-						item_s_H = item_s_H * 4;
+						item_s_T = item_s_T * 4;
 						break;
 					case 15:
-						item_s_P = item_s_P * 4;
+						item_s_M = item_s_M * 4;
 						break;
 					case 16:
-						item_s_M = item_s_M * 4;
+						item_s_H = item_s_H * 4;
 						break;
 					case 17:
 						item_s_F = item_s_F * 5;
@@ -7594,44 +7594,44 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 20:
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 21:
-						item_s_M = item_s_M * 5;
+						item_s_H = item_s_H * 5;
 						break;
 					case 121:
 						item_s_F = item_s_F + (box_s * 2);
 						item_s_D = item_s_D + (box_s * 2);
 						item_s_V = item_s_V + (box_s * 2);
+						item_s_H = item_s_H + (box_s * 2);
+						item_s_P = item_s_P + (box_s * 2);
 						item_s_M = item_s_M + (box_s * 2);
 						item_s_T = item_s_T + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 124:
-						item_s_P = item_s_P * 8;
+						item_s_M = item_s_M * 8;
 						break;
 					case 125:
 						item_s_V = item_s_V * 5;
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 126:
-						item_s_H = item_s_H * 10;
+						item_s_T = item_s_T * 10;
 						break;
 					case 127:
 						item_s_F = item_s_F * 20;
 						break;
 					case 129:
 						item_s_D = item_s_D * 20;
-						item_s_P = item_s_P * 20;
+						item_s_M = item_s_M * 20;
 						break;
 					case 133:
 						item_s_D = item_s_D * 20;
-						item_s_M = item_s_M * 20;
+						item_s_H = item_s_H * 20;
 						break;
 					case 134:
 						item_s_F = item_s_F * 15;
@@ -7641,13 +7641,13 @@ public class Battle extends Activity {
 						item_s_D = item_s_D * 20;
 						break;
 					case 184:
-						item_s_M = item_s_M + (Integer.parseInt(sub[14]) * 50);
+						item_s_H = item_s_H + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 185:
 						item_s_F = item_s_F + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 186:
-						item_s_H = item_s_H + (Integer.parseInt(sub[14]) * 50);
+						item_s_T = item_s_T + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 187:
 						item_s_V = item_s_V * 7;
@@ -7660,13 +7660,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 555:
-						item_s_M = item_s_M * 15;
+						item_s_H = item_s_H * 15;
 						break;
 					case 888:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 999:
-						item_s_M = item_s_M * 10;
+						item_s_H = item_s_H * 10;
 						break;
 					}
 
@@ -7681,7 +7681,7 @@ public class Battle extends Activity {
 
 					switch (teamBuffMoralYou) {
 					case 134:
-						item_s_P = item_s_P * 150;
+						item_s_M = item_s_M * 150;
 						break;
 					}
 
@@ -7705,19 +7705,19 @@ public class Battle extends Activity {
 
 					switch (teamBuffHPYou) {
 					case 62:
-						item_s_M = item_s_M * 3;
+						item_s_H = item_s_H * 3;
 						break;
 					}
 
 					switch (teamBuffYou_Teamwork) {
 					case 53:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 665:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 667:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					}
 
@@ -7726,19 +7726,19 @@ public class Battle extends Activity {
 						item_s_F = (int) (item_s_F * 0.8);
 						item_s_D = (int) (item_s_D * 0.8);
 						item_s_V = (int) (item_s_V * 0.8);
+						item_s_H = (int) (item_s_H * 0.8);
+						item_s_P = (int) (item_s_P * 0.8);
 						item_s_M = (int) (item_s_M * 0.8);
 						item_s_T = (int) (item_s_T * 0.8);
-						item_s_P = (int) (item_s_P * 0.8);
-						item_s_H = (int) (item_s_H * 0.8);
 						break;
 					case 136:
 						item_s_F = (int) (item_s_F * 0.7);
 						item_s_D = (int) (item_s_D * 0.7);
 						item_s_V = (int) (item_s_V * 0.7);
+						item_s_H = (int) (item_s_H * 0.7);
+						item_s_P = (int) (item_s_P * 0.7);
 						item_s_M = (int) (item_s_M * 0.7);
 						item_s_T = (int) (item_s_T * 0.7);
-						item_s_P = (int) (item_s_P * 0.7);
-						item_s_H = (int) (item_s_H * 0.7);
 						break;
 					}
 
@@ -7756,24 +7756,24 @@ public class Battle extends Activity {
 
 					switch (teamDebuffMoral) {
 					case 58:
-						item_s_P = 1;
+						item_s_M = 1;
 						break;
 					}
 
 					switch (teamDebuff_Teamwork) {
 					case 123:
-						item_s_H = (int) (item_s_H * 0.5);
+						item_s_T = (int) (item_s_T * 0.5);
 						break;
 					case 666:
-						item_s_H = (int) (item_s_H * 0.6);
+						item_s_T = (int) (item_s_T * 0.6);
 						break;
 					}
 
-					yourTeamWork = yourTeamWork + (item_s_H - Integer.parseInt(sub[10]) + Integer.parseInt(sub[14]));
+					yourTeamWork = yourTeamWork + (item_s_T - Integer.parseInt(sub[10]) + Integer.parseInt(sub[14]));
 
 					int item_power_s = 0;
 
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_M + item_s_T + item_s_P + item_s_H + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + box_s;
 
 					yourPower = yourPower + item_power_s;
 
