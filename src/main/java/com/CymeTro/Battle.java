@@ -5180,7 +5180,7 @@ public class Battle extends Activity {
 					// The fields are split on the ▼ character. Below, the code reads index 3 to
 					// choose a bonus table and index 11 for a multiplier code. It reads indices 4
 					// to 10 for the seven stats, 12 for the face image, 14 as an amount added to
-					// every stat, 15 as box_s, and 16 as a level for the bonus table.
+					// every stat, 15 as addStat, and 16 as a level for the bonus table.
 					sub = memberMap2.get(0).split("▼");
 
 					// Every base stat of a member is its own field plus sub[14], so sub[14] raises
@@ -5194,8 +5194,8 @@ public class Battle extends Activity {
 					int item_s_M = Integer.parseInt(sub[9]) + Integer.parseInt(sub[14]);
 					int item_s_T = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
 
-					// box_s is used by code 121 and is added once more to the power total.
-					int box_s = Integer.parseInt(sub[15]);
+					// addStat is used by code 121 and is added once more to the power total.
+					int addStat = Integer.parseInt(sub[15]);
 
 					// This step adds a flat bonus chosen by sub[14], on top of sub[14] already
 					// being added to each stat. The values are 11 for +2, 12 for +4, 13 for +6, 14
@@ -5523,16 +5523,16 @@ public class Battle extends Activity {
 					case 21:
 						item_s_H = item_s_H * 5;
 						break;
-					// Code 121 adds box_s*2 to every stat instead of multiplying. For example,
-					// box_s=30 adds 60 to each of the seven stats.
+					// Code 121 adds addStat*2 to every stat instead of multiplying. For example,
+					// addStat=30 adds 60 to each of the seven stats.
 					case 121:
-						item_s_F = item_s_F + (box_s * 2);
-						item_s_D = item_s_D + (box_s * 2);
-						item_s_V = item_s_V + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_M = item_s_M + (box_s * 2);
-						item_s_T = item_s_T + (box_s * 2);
+						item_s_F = item_s_F + (addStat * 2);
+						item_s_D = item_s_D + (addStat * 2);
+						item_s_V = item_s_V + (addStat * 2);
+						item_s_H = item_s_H + (addStat * 2);
+						item_s_P = item_s_P + (addStat * 2);
+						item_s_M = item_s_M + (addStat * 2);
+						item_s_T = item_s_T + (addStat * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
@@ -5723,10 +5723,10 @@ public class Battle extends Activity {
 
 					int item_power_s = 0;
 
-					// box_s is added to the total once more here, even when code 121 already
-					// spread box_s*2 over all seven stats. With seven stats of 10 and box_s 5, the
+					// addStat is added to the total once more here, even when code 121 already
+					// spread addStat*2 over all seven stats. With seven stats of 10 and addStat 5, the
 					// member adds 75.
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + addStat;
 
 					// yourPower accumulates across all five slots and is never reset in this
 					// method, so it sums every slot processed here.
@@ -5758,7 +5758,7 @@ public class Battle extends Activity {
 					int item_s_T = (Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14])) * 2;
 					int item_s_P = Integer.parseInt(sub2[8]) + Integer.parseInt(sub2[14]);
 
-					int box_s = Integer.parseInt(sub2[15]);
+					int addStat = Integer.parseInt(sub2[15]);
 
 					switch (Integer.parseInt(sub2[14])) {
 					case 11:
@@ -6070,13 +6070,13 @@ public class Battle extends Activity {
 						item_s_H = item_s_H * 5;
 						break;
 					case 121:
-						item_s_F = item_s_F + (box_s * 2);
-						item_s_D = item_s_D + (box_s * 2);
-						item_s_V = item_s_V + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_M = item_s_M + (box_s * 2);
-						item_s_T = item_s_T + (box_s * 2);
+						item_s_F = item_s_F + (addStat * 2);
+						item_s_D = item_s_D + (addStat * 2);
+						item_s_V = item_s_V + (addStat * 2);
+						item_s_H = item_s_H + (addStat * 2);
+						item_s_P = item_s_P + (addStat * 2);
+						item_s_M = item_s_M + (addStat * 2);
+						item_s_T = item_s_T + (addStat * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
@@ -6243,7 +6243,7 @@ public class Battle extends Activity {
 
 					int item_power_s = 0;
 
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + addStat;
 
 					yourPower = yourPower + item_power_s;
 
@@ -6268,7 +6268,7 @@ public class Battle extends Activity {
 					int item_s_T = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
 					int item_s_P = Integer.parseInt(sub[8]) + Integer.parseInt(sub[14]);
 
-					int box_s = Integer.parseInt(sub[15]);
+					int addStat = Integer.parseInt(sub[15]);
 
 					switch (Integer.parseInt(sub[14])) {
 					case 11:
@@ -6580,13 +6580,13 @@ public class Battle extends Activity {
 						item_s_H = item_s_H * 5;
 						break;
 					case 121:
-						item_s_F = item_s_F + (box_s * 2);
-						item_s_D = item_s_D + (box_s * 2);
-						item_s_V = item_s_V + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_M = item_s_M + (box_s * 2);
-						item_s_T = item_s_T + (box_s * 2);
+						item_s_F = item_s_F + (addStat * 2);
+						item_s_D = item_s_D + (addStat * 2);
+						item_s_V = item_s_V + (addStat * 2);
+						item_s_H = item_s_H + (addStat * 2);
+						item_s_P = item_s_P + (addStat * 2);
+						item_s_M = item_s_M + (addStat * 2);
+						item_s_T = item_s_T + (addStat * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
@@ -6753,7 +6753,7 @@ public class Battle extends Activity {
 
 					int item_power_s = 0;
 
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + addStat;
 
 					yourPower = yourPower + item_power_s;
 
@@ -6778,7 +6778,7 @@ public class Battle extends Activity {
 					int item_s_T = (Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14])) * 2;
 					int item_s_P = Integer.parseInt(sub2[8]) + Integer.parseInt(sub2[14]);
 
-					int box_s = Integer.parseInt(sub2[15]);
+					int addStat = Integer.parseInt(sub2[15]);
 
 					switch (Integer.parseInt(sub2[14])) {
 					case 11:
@@ -7090,13 +7090,13 @@ public class Battle extends Activity {
 						item_s_H = item_s_H * 5;
 						break;
 					case 121:
-						item_s_F = item_s_F + (box_s * 2);
-						item_s_D = item_s_D + (box_s * 2);
-						item_s_V = item_s_V + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_M = item_s_M + (box_s * 2);
-						item_s_T = item_s_T + (box_s * 2);
+						item_s_F = item_s_F + (addStat * 2);
+						item_s_D = item_s_D + (addStat * 2);
+						item_s_V = item_s_V + (addStat * 2);
+						item_s_H = item_s_H + (addStat * 2);
+						item_s_P = item_s_P + (addStat * 2);
+						item_s_M = item_s_M + (addStat * 2);
+						item_s_T = item_s_T + (addStat * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
@@ -7263,7 +7263,7 @@ public class Battle extends Activity {
 
 					int item_power_s = 0;
 
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + addStat;
 
 					yourPower = yourPower + item_power_s;
 
@@ -7288,7 +7288,7 @@ public class Battle extends Activity {
 					int item_s_T = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
 					int item_s_P = Integer.parseInt(sub[8]) + Integer.parseInt(sub[14]);
 
-					int box_s = Integer.parseInt(sub[15]);
+					int addStat = Integer.parseInt(sub[15]);
 
 					switch (Integer.parseInt(sub[14])) {
 					case 11:
@@ -7600,13 +7600,13 @@ public class Battle extends Activity {
 						item_s_H = item_s_H * 5;
 						break;
 					case 121:
-						item_s_F = item_s_F + (box_s * 2);
-						item_s_D = item_s_D + (box_s * 2);
-						item_s_V = item_s_V + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_M = item_s_M + (box_s * 2);
-						item_s_T = item_s_T + (box_s * 2);
+						item_s_F = item_s_F + (addStat * 2);
+						item_s_D = item_s_D + (addStat * 2);
+						item_s_V = item_s_V + (addStat * 2);
+						item_s_H = item_s_H + (addStat * 2);
+						item_s_P = item_s_P + (addStat * 2);
+						item_s_M = item_s_M + (addStat * 2);
+						item_s_T = item_s_T + (addStat * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
@@ -7773,7 +7773,7 @@ public class Battle extends Activity {
 
 					int item_power_s = 0;
 
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + addStat;
 
 					yourPower = yourPower + item_power_s;
 
