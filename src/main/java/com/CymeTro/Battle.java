@@ -627,7 +627,7 @@ public class Battle extends Activity {
 							+ Integer.parseInt(idolArr[14]);
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
-					int brain = Integer.parseInt(idolArr[8])
+					int patience = Integer.parseInt(idolArr[8])
 							+ Integer.parseInt(idolArr[14]);
 					int morale = Integer.parseInt(idolArr[9])
 							+ Integer.parseInt(idolArr[14]);
@@ -644,7 +644,7 @@ public class Battle extends Activity {
 						dance += 2;
 						vocal += 2;
 						hp += 2;
-						brain += 2;
+						patience += 2;
 						morale += 2;
 						teamwork += 2;
 						break;
@@ -653,7 +653,7 @@ public class Battle extends Activity {
 						dance += 4;
 						vocal += 4;
 						hp += 4;
-						brain += 4;
+						patience += 4;
 						morale += 4;
 						teamwork += 4;
 						break;
@@ -662,7 +662,7 @@ public class Battle extends Activity {
 						dance += 6;
 						vocal += 6;
 						hp += 6;
-						brain += 6;
+						patience += 6;
 						morale += 6;
 						teamwork += 6;
 						break;
@@ -671,7 +671,7 @@ public class Battle extends Activity {
 						dance += 10;
 						vocal += 10;
 						hp += 10;
-						brain += 10;
+						patience += 10;
 						morale += 10;
 						teamwork += 10;
 						break;
@@ -680,7 +680,7 @@ public class Battle extends Activity {
 						dance += 15;
 						vocal += 15;
 						hp += 15;
-						brain += 15;
+						patience += 15;
 						morale += 15;
 						teamwork += 15;
 						break;
@@ -695,7 +695,7 @@ public class Battle extends Activity {
 							dance += 2;
 							vocal += 2;
 							hp += 2;
-							brain += 2;
+							patience += 2;
 							morale += 2;
 							teamwork += 2;
 							break;
@@ -704,7 +704,7 @@ public class Battle extends Activity {
 							dance += 4;
 							vocal += 4;
 							hp += 4;
-							brain += 4;
+							patience += 4;
 							morale += 4;
 							teamwork += 4;
 							break;
@@ -713,7 +713,7 @@ public class Battle extends Activity {
 							dance += 6;
 							vocal += 6;
 							hp += 6;
-							brain += 6;
+							patience += 6;
 							morale += 6;
 							teamwork += 6;
 							break;
@@ -722,7 +722,7 @@ public class Battle extends Activity {
 							dance += 8;
 							vocal += 8;
 							hp += 8;
-							brain += 8;
+							patience += 8;
 							morale += 8;
 							teamwork += 8;
 							break;
@@ -731,7 +731,7 @@ public class Battle extends Activity {
 							dance += 10;
 							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
@@ -740,7 +740,7 @@ public class Battle extends Activity {
 							dance += 12;
 							vocal += 12;
 							hp += 12;
-							brain += 12;
+							patience += 12;
 							morale += 12;
 							teamwork += 12;
 							break;
@@ -749,7 +749,7 @@ public class Battle extends Activity {
 							dance += 14;
 							vocal += 14;
 							hp += 14;
-							brain += 14;
+							patience += 14;
 							morale += 14;
 							teamwork += 14;
 							break;
@@ -758,7 +758,7 @@ public class Battle extends Activity {
 							dance += 16;
 							vocal += 16;
 							hp += 16;
-							brain += 16;
+							patience += 16;
 							morale += 16;
 							teamwork += 16;
 							break;
@@ -767,7 +767,7 @@ public class Battle extends Activity {
 							dance += 20;
 							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
@@ -776,7 +776,7 @@ public class Battle extends Activity {
 							dance += 30;
 							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -789,7 +789,7 @@ public class Battle extends Activity {
 							dance += 10;
 							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
@@ -798,7 +798,7 @@ public class Battle extends Activity {
 							dance += 20;
 							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
@@ -807,7 +807,7 @@ public class Battle extends Activity {
 							dance += 30;
 							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -816,7 +816,7 @@ public class Battle extends Activity {
 							dance += 40;
 							vocal += 40;
 							hp += 40;
-							brain += 40;
+							patience += 40;
 							morale += 40;
 							teamwork += 40;
 							break;
@@ -825,7 +825,7 @@ public class Battle extends Activity {
 							dance += 50;
 							vocal += 50;
 							hp += 50;
-							brain += 50;
+							patience += 50;
 							morale += 50;
 							teamwork += 50;
 							break;
@@ -834,7 +834,7 @@ public class Battle extends Activity {
 							dance += 60;
 							vocal += 60;
 							hp += 60;
-							brain += 60;
+							patience += 60;
 							morale += 60;
 							teamwork += 60;
 							break;
@@ -843,7 +843,7 @@ public class Battle extends Activity {
 							dance += 70;
 							vocal += 70;
 							hp += 70;
-							brain += 70;
+							patience += 70;
 							morale += 70;
 							teamwork += 70;
 							break;
@@ -852,7 +852,7 @@ public class Battle extends Activity {
 							dance += 80;
 							vocal += 80;
 							hp += 80;
-							brain += 80;
+							patience += 80;
 							morale += 80;
 							teamwork += 80;
 							break;
@@ -861,7 +861,7 @@ public class Battle extends Activity {
 							dance += 100;
 							vocal += 100;
 							hp += 100;
-							brain += 100;
+							patience += 100;
 							morale += 100;
 							teamwork += 100;
 							break;
@@ -870,7 +870,7 @@ public class Battle extends Activity {
 							dance += 200;
 							vocal += 200;
 							hp += 200;
-							brain += 200;
+							patience += 200;
 							morale += 200;
 							teamwork += 200;
 							break;
@@ -953,7 +953,7 @@ public class Battle extends Activity {
 						dance += addStat * 2;
 						vocal += addStat * 2;
 						hp += addStat * 2;
-						brain += addStat * 2;
+						patience += addStat * 2;
 						morale += addStat * 2;
 						teamwork += addStat * 2;
 						break;
@@ -1090,7 +1090,7 @@ public class Battle extends Activity {
 						dance *= 0.8;
 						vocal *= 0.8;
 						hp *= 0.8;
-						brain *= 0.8;
+						patience *= 0.8;
 						morale *= 0.8;
 						teamwork *= 0.8;
 						break;
@@ -1099,7 +1099,7 @@ public class Battle extends Activity {
 						dance *= 0.7;
 						vocal *= 0.7;
 						hp *= 0.7;
-						brain *= 0.7;
+						patience *= 0.7;
 						morale *= 0.7;
 						teamwork *= 0.7;
 						break;
@@ -1146,7 +1146,7 @@ public class Battle extends Activity {
 							+ Integer.parseInt(idolArr[14]);
 					// addStat counts toward power on top of the seven stats. myPower adds onto its
 					// current value, so after all slots it holds the sum over every filled slot.
-					int myIdolPower = face + dance + vocal + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + patience + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					// Marks this slot as filled. A null map entry skips the whole block, leaving
@@ -1171,7 +1171,7 @@ public class Battle extends Activity {
 							+ Integer.parseInt(idolArr[14]);
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
-					int brain = Integer.parseInt(idolArr[8])
+					int patience = Integer.parseInt(idolArr[8])
 							+ Integer.parseInt(idolArr[14]);
 					int morale = Integer.parseInt(idolArr[9])
 							+ Integer.parseInt(idolArr[14]);
@@ -1185,7 +1185,7 @@ public class Battle extends Activity {
 						dance += 2;
 						vocal += 2;
 						hp += 2;
-						brain += 2;
+						patience += 2;
 						morale += 2;
 						teamwork += 2;
 						break;
@@ -1194,7 +1194,7 @@ public class Battle extends Activity {
 						dance += 4;
 						vocal += 4;
 						hp += 4;
-						brain += 4;
+						patience += 4;
 						morale += 4;
 						teamwork += 4;
 						break;
@@ -1203,7 +1203,7 @@ public class Battle extends Activity {
 						dance += 6;
 						vocal += 6;
 						hp += 6;
-						brain += 6;
+						patience += 6;
 						morale += 6;
 						teamwork += 6;
 						break;
@@ -1212,7 +1212,7 @@ public class Battle extends Activity {
 						dance += 10;
 						vocal += 10;
 						hp += 10;
-						brain += 10;
+						patience += 10;
 						morale += 10;
 						teamwork += 10;
 						break;
@@ -1221,7 +1221,7 @@ public class Battle extends Activity {
 						dance += 15;
 						vocal += 15;
 						hp += 15;
-						brain += 15;
+						patience += 15;
 						morale += 15;
 						teamwork += 15;
 						break;
@@ -1234,7 +1234,7 @@ public class Battle extends Activity {
 							dance += 2;
 							vocal += 2;
 							hp += 2;
-							brain += 2;
+							patience += 2;
 							morale += 2;
 							teamwork += 2;
 							break;
@@ -1243,7 +1243,7 @@ public class Battle extends Activity {
 							dance += 4;
 							vocal += 4;
 							hp += 4;
-							brain += 4;
+							patience += 4;
 							morale += 4;
 							teamwork += 4;
 							break;
@@ -1252,7 +1252,7 @@ public class Battle extends Activity {
 							dance += 6;
 							vocal += 6;
 							hp += 6;
-							brain += 6;
+							patience += 6;
 							morale += 6;
 							teamwork += 6;
 							break;
@@ -1261,7 +1261,7 @@ public class Battle extends Activity {
 							dance += 8;
 							vocal += 8;
 							hp += 8;
-							brain += 8;
+							patience += 8;
 							morale += 8;
 							teamwork += 8;
 							break;
@@ -1270,7 +1270,7 @@ public class Battle extends Activity {
 							dance += 10;
 							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
@@ -1279,7 +1279,7 @@ public class Battle extends Activity {
 							dance += 12;
 							vocal += 12;
 							hp += 12;
-							brain += 12;
+							patience += 12;
 							morale += 12;
 							teamwork += 12;
 							break;
@@ -1288,7 +1288,7 @@ public class Battle extends Activity {
 							dance += 14;
 							vocal += 14;
 							hp += 14;
-							brain += 14;
+							patience += 14;
 							morale += 14;
 							teamwork += 14;
 							break;
@@ -1297,7 +1297,7 @@ public class Battle extends Activity {
 							dance += 16;
 							vocal += 16;
 							hp += 16;
-							brain += 16;
+							patience += 16;
 							morale += 16;
 							teamwork += 16;
 							break;
@@ -1306,7 +1306,7 @@ public class Battle extends Activity {
 							dance += 20;
 							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
@@ -1315,7 +1315,7 @@ public class Battle extends Activity {
 							dance += 30;
 							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -1328,7 +1328,7 @@ public class Battle extends Activity {
 							dance += 10;
 							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
@@ -1337,7 +1337,7 @@ public class Battle extends Activity {
 							dance += 20;
 							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
@@ -1346,7 +1346,7 @@ public class Battle extends Activity {
 							dance += 30;
 							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -1355,7 +1355,7 @@ public class Battle extends Activity {
 							dance += 40;
 							vocal += 40;
 							hp += 40;
-							brain += 40;
+							patience += 40;
 							morale += 40;
 							teamwork += 40;
 							break;
@@ -1364,7 +1364,7 @@ public class Battle extends Activity {
 							dance += 50;
 							vocal += 50;
 							hp += 50;
-							brain += 50;
+							patience += 50;
 							morale += 50;
 							teamwork += 50;
 							break;
@@ -1373,7 +1373,7 @@ public class Battle extends Activity {
 							dance += 60;
 							vocal += 60;
 							hp += 60;
-							brain += 60;
+							patience += 60;
 							morale += 60;
 							teamwork += 60;
 							break;
@@ -1382,7 +1382,7 @@ public class Battle extends Activity {
 							dance += 70;
 							vocal += 70;
 							hp += 70;
-							brain += 70;
+							patience += 70;
 							morale += 70;
 							teamwork += 70;
 							break;
@@ -1391,7 +1391,7 @@ public class Battle extends Activity {
 							dance += 80;
 							vocal += 80;
 							hp += 80;
-							brain += 80;
+							patience += 80;
 							morale += 80;
 							teamwork += 80;
 							break;
@@ -1400,7 +1400,7 @@ public class Battle extends Activity {
 							dance += 100;
 							vocal += 100;
 							hp += 100;
-							brain += 100;
+							patience += 100;
 							morale += 100;
 							teamwork += 100;
 							break;
@@ -1409,7 +1409,7 @@ public class Battle extends Activity {
 							dance += 200;
 							vocal += 200;
 							hp += 200;
-							brain += 200;
+							patience += 200;
 							morale += 200;
 							teamwork += 200;
 							break;
@@ -1485,7 +1485,7 @@ public class Battle extends Activity {
 						dance += addStat * 2;
 						vocal += addStat * 2;
 						hp += addStat * 2;
-						brain += addStat * 2;
+						patience += addStat * 2;
 						morale += addStat * 2;
 						teamwork += addStat * 2;
 						break;
@@ -1609,7 +1609,7 @@ public class Battle extends Activity {
 						dance *= 0.8;
 						vocal *= 0.8;
 						hp *= 0.8;
-						brain *= 0.8;
+						patience *= 0.8;
 						morale *= 0.8;
 						teamwork *= 0.8;
 						break;
@@ -1618,7 +1618,7 @@ public class Battle extends Activity {
 						dance *= 0.7;
 						vocal *= 0.7;
 						hp *= 0.7;
-						brain *= 0.7;
+						patience *= 0.7;
 						morale *= 0.7;
 						teamwork *= 0.7;
 						break;
@@ -1653,7 +1653,7 @@ public class Battle extends Activity {
 
 					myTeamWork += teamwork - Integer.parseInt(idolArr[10])
 							+ Integer.parseInt(idolArr[14]);
-					int myIdolPower = face + dance + vocal + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + patience + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					isIdol2Ok = true;
@@ -1673,7 +1673,7 @@ public class Battle extends Activity {
 							.parseInt(idolArr[14])) * 2;
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
-					int brain = Integer.parseInt(idolArr[8])
+					int patience = Integer.parseInt(idolArr[8])
 							+ Integer.parseInt(idolArr[14]);
 					int morale = Integer.parseInt(idolArr[9])
 							+ Integer.parseInt(idolArr[14]);
@@ -1687,7 +1687,7 @@ public class Battle extends Activity {
 						dance += 2;
 						vocal += 2;
 						hp += 2;
-						brain += 2;
+						patience += 2;
 						morale += 2;
 						teamwork += 2;
 						break;
@@ -1696,7 +1696,7 @@ public class Battle extends Activity {
 						dance += 4;
 						vocal += 4;
 						hp += 4;
-						brain += 4;
+						patience += 4;
 						morale += 4;
 						teamwork += 4;
 						break;
@@ -1705,7 +1705,7 @@ public class Battle extends Activity {
 						dance += 6;
 						vocal += 6;
 						hp += 6;
-						brain += 6;
+						patience += 6;
 						morale += 6;
 						teamwork += 6;
 						break;
@@ -1714,7 +1714,7 @@ public class Battle extends Activity {
 						dance += 10;
 						vocal += 10;
 						hp += 10;
-						brain += 10;
+						patience += 10;
 						morale += 10;
 						teamwork += 10;
 						break;
@@ -1723,7 +1723,7 @@ public class Battle extends Activity {
 						dance += 15;
 						vocal += 15;
 						hp += 15;
-						brain += 15;
+						patience += 15;
 						morale += 15;
 						teamwork += 15;
 						break;
@@ -1736,7 +1736,7 @@ public class Battle extends Activity {
 							dance += 2;
 							vocal += 2;
 							hp += 2;
-							brain += 2;
+							patience += 2;
 							morale += 2;
 							teamwork += 2;
 							break;
@@ -1745,7 +1745,7 @@ public class Battle extends Activity {
 							dance += 4;
 							vocal += 4;
 							hp += 4;
-							brain += 4;
+							patience += 4;
 							morale += 4;
 							teamwork += 4;
 							break;
@@ -1754,7 +1754,7 @@ public class Battle extends Activity {
 							dance += 6;
 							vocal += 6;
 							hp += 6;
-							brain += 6;
+							patience += 6;
 							morale += 6;
 							teamwork += 6;
 							break;
@@ -1763,7 +1763,7 @@ public class Battle extends Activity {
 							dance += 8;
 							vocal += 8;
 							hp += 8;
-							brain += 8;
+							patience += 8;
 							morale += 8;
 							teamwork += 8;
 							break;
@@ -1772,7 +1772,7 @@ public class Battle extends Activity {
 							dance += 10;
 							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
@@ -1781,7 +1781,7 @@ public class Battle extends Activity {
 							dance += 12;
 							vocal += 12;
 							hp += 12;
-							brain += 12;
+							patience += 12;
 							morale += 12;
 							teamwork += 12;
 							break;
@@ -1790,7 +1790,7 @@ public class Battle extends Activity {
 							dance += 14;
 							vocal += 14;
 							hp += 14;
-							brain += 14;
+							patience += 14;
 							morale += 14;
 							teamwork += 14;
 							break;
@@ -1799,7 +1799,7 @@ public class Battle extends Activity {
 							dance += 16;
 							vocal += 16;
 							hp += 16;
-							brain += 16;
+							patience += 16;
 							morale += 16;
 							teamwork += 16;
 							break;
@@ -1808,7 +1808,7 @@ public class Battle extends Activity {
 							dance += 20;
 							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
@@ -1817,7 +1817,7 @@ public class Battle extends Activity {
 							dance += 30;
 							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -1830,7 +1830,7 @@ public class Battle extends Activity {
 							dance += 10;
 							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
@@ -1839,7 +1839,7 @@ public class Battle extends Activity {
 							dance += 20;
 							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
@@ -1848,7 +1848,7 @@ public class Battle extends Activity {
 							dance += 30;
 							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -1857,7 +1857,7 @@ public class Battle extends Activity {
 							dance += 40;
 							vocal += 40;
 							hp += 40;
-							brain += 40;
+							patience += 40;
 							morale += 40;
 							teamwork += 40;
 							break;
@@ -1866,7 +1866,7 @@ public class Battle extends Activity {
 							dance += 50;
 							vocal += 50;
 							hp += 50;
-							brain += 50;
+							patience += 50;
 							morale += 50;
 							teamwork += 50;
 							break;
@@ -1875,7 +1875,7 @@ public class Battle extends Activity {
 							dance += 60;
 							vocal += 60;
 							hp += 60;
-							brain += 60;
+							patience += 60;
 							morale += 60;
 							teamwork += 60;
 							break;
@@ -1884,7 +1884,7 @@ public class Battle extends Activity {
 							dance += 70;
 							vocal += 70;
 							hp += 70;
-							brain += 70;
+							patience += 70;
 							morale += 70;
 							teamwork += 70;
 							break;
@@ -1893,7 +1893,7 @@ public class Battle extends Activity {
 							dance += 80;
 							vocal += 80;
 							hp += 80;
-							brain += 80;
+							patience += 80;
 							morale += 80;
 							teamwork += 80;
 							break;
@@ -1902,7 +1902,7 @@ public class Battle extends Activity {
 							dance += 100;
 							vocal += 100;
 							hp += 100;
-							brain += 100;
+							patience += 100;
 							morale += 100;
 							teamwork += 100;
 							break;
@@ -1911,7 +1911,7 @@ public class Battle extends Activity {
 							dance += 200;
 							vocal += 200;
 							hp += 200;
-							brain += 200;
+							patience += 200;
 							morale += 200;
 							teamwork += 200;
 							break;
@@ -1988,7 +1988,7 @@ public class Battle extends Activity {
 						dance += addStat * 2;
 						vocal += addStat * 2;
 						hp += addStat * 2;
-						brain += addStat * 2;
+						patience += addStat * 2;
 						morale += addStat * 2;
 						teamwork += addStat * 2;
 						break;
@@ -2115,7 +2115,7 @@ public class Battle extends Activity {
 						dance *= 0.8;
 						vocal *= 0.8;
 						hp *= 0.8;
-						brain *= 0.8;
+						patience *= 0.8;
 						morale *= 0.8;
 						teamwork *= 0.8;
 						break;
@@ -2124,7 +2124,7 @@ public class Battle extends Activity {
 						dance *= 0.7;
 						vocal *= 0.7;
 						hp *= 0.7;
-						brain *= 0.7;
+						patience *= 0.7;
 						morale *= 0.7;
 						teamwork *= 0.7;
 						break;
@@ -2159,7 +2159,7 @@ public class Battle extends Activity {
 
 					myTeamWork += teamwork - Integer.parseInt(idolArr[10])
 							+ Integer.parseInt(idolArr[14]);
-					int myIdolPower = face + dance + vocal + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + patience + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					isIdol3Ok = true;
@@ -2179,7 +2179,7 @@ public class Battle extends Activity {
 							+ Integer.parseInt(idolArr[14]);
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
-					int brain = Integer.parseInt(idolArr[8])
+					int patience = Integer.parseInt(idolArr[8])
 							+ Integer.parseInt(idolArr[14]);
 					int morale = Integer.parseInt(idolArr[9])
 							+ Integer.parseInt(idolArr[14]);
@@ -2193,7 +2193,7 @@ public class Battle extends Activity {
 						dance += 2;
 						vocal += 2;
 						hp += 2;
-						brain += 2;
+						patience += 2;
 						morale += 2;
 						teamwork += 2;
 						break;
@@ -2202,7 +2202,7 @@ public class Battle extends Activity {
 						dance += 4;
 						vocal += 4;
 						hp += 4;
-						brain += 4;
+						patience += 4;
 						morale += 4;
 						teamwork += 4;
 						break;
@@ -2211,7 +2211,7 @@ public class Battle extends Activity {
 						dance += 6;
 						vocal += 6;
 						hp += 6;
-						brain += 6;
+						patience += 6;
 						morale += 6;
 						teamwork += 6;
 						break;
@@ -2220,7 +2220,7 @@ public class Battle extends Activity {
 						dance += 10;
 						vocal += 10;
 						hp += 10;
-						brain += 10;
+						patience += 10;
 						morale += 10;
 						teamwork += 10;
 						break;
@@ -2229,7 +2229,7 @@ public class Battle extends Activity {
 						dance += 15;
 						vocal += 15;
 						hp += 15;
-						brain += 15;
+						patience += 15;
 						morale += 15;
 						teamwork += 15;
 						break;
@@ -2242,7 +2242,7 @@ public class Battle extends Activity {
 							dance += 2;
 							vocal += 2;
 							hp += 2;
-							brain += 2;
+							patience += 2;
 							morale += 2;
 							teamwork += 2;
 							break;
@@ -2251,7 +2251,7 @@ public class Battle extends Activity {
 							dance += 4;
 							vocal += 4;
 							hp += 4;
-							brain += 4;
+							patience += 4;
 							morale += 4;
 							teamwork += 4;
 							break;
@@ -2260,7 +2260,7 @@ public class Battle extends Activity {
 							dance += 6;
 							vocal += 6;
 							hp += 6;
-							brain += 6;
+							patience += 6;
 							morale += 6;
 							teamwork += 6;
 							break;
@@ -2269,7 +2269,7 @@ public class Battle extends Activity {
 							dance += 8;
 							vocal += 8;
 							hp += 8;
-							brain += 8;
+							patience += 8;
 							morale += 8;
 							teamwork += 8;
 							break;
@@ -2278,7 +2278,7 @@ public class Battle extends Activity {
 							dance += 10;
 							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
@@ -2287,7 +2287,7 @@ public class Battle extends Activity {
 							dance += 12;
 							vocal += 12;
 							hp += 12;
-							brain += 12;
+							patience += 12;
 							morale += 12;
 							teamwork += 12;
 							break;
@@ -2296,7 +2296,7 @@ public class Battle extends Activity {
 							dance += 14;
 							vocal += 14;
 							hp += 14;
-							brain += 14;
+							patience += 14;
 							morale += 14;
 							teamwork += 14;
 							break;
@@ -2305,7 +2305,7 @@ public class Battle extends Activity {
 							dance += 16;
 							vocal += 16;
 							hp += 16;
-							brain += 16;
+							patience += 16;
 							morale += 16;
 							teamwork += 16;
 							break;
@@ -2314,7 +2314,7 @@ public class Battle extends Activity {
 							dance += 20;
 							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
@@ -2323,7 +2323,7 @@ public class Battle extends Activity {
 							dance += 30;
 							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -2336,7 +2336,7 @@ public class Battle extends Activity {
 							dance += 10;
 							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
@@ -2345,7 +2345,7 @@ public class Battle extends Activity {
 							dance += 20;
 							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
@@ -2354,7 +2354,7 @@ public class Battle extends Activity {
 							dance += 30;
 							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -2363,7 +2363,7 @@ public class Battle extends Activity {
 							dance += 40;
 							vocal += 40;
 							hp += 40;
-							brain += 40;
+							patience += 40;
 							morale += 40;
 							teamwork += 40;
 							break;
@@ -2372,7 +2372,7 @@ public class Battle extends Activity {
 							dance += 50;
 							vocal += 50;
 							hp += 50;
-							brain += 50;
+							patience += 50;
 							morale += 50;
 							teamwork += 50;
 							break;
@@ -2381,7 +2381,7 @@ public class Battle extends Activity {
 							dance += 60;
 							vocal += 60;
 							hp += 60;
-							brain += 60;
+							patience += 60;
 							morale += 60;
 							teamwork += 60;
 							break;
@@ -2390,7 +2390,7 @@ public class Battle extends Activity {
 							dance += 70;
 							vocal += 70;
 							hp += 70;
-							brain += 70;
+							patience += 70;
 							morale += 70;
 							teamwork += 70;
 							break;
@@ -2399,7 +2399,7 @@ public class Battle extends Activity {
 							dance += 80;
 							vocal += 80;
 							hp += 80;
-							brain += 80;
+							patience += 80;
 							morale += 80;
 							teamwork += 80;
 							break;
@@ -2408,7 +2408,7 @@ public class Battle extends Activity {
 							dance += 100;
 							vocal += 100;
 							hp += 100;
-							brain += 100;
+							patience += 100;
 							morale += 100;
 							teamwork += 100;
 							break;
@@ -2417,7 +2417,7 @@ public class Battle extends Activity {
 							dance += 200;
 							vocal += 200;
 							hp += 200;
-							brain += 200;
+							patience += 200;
 							morale += 200;
 							teamwork += 200;
 							break;
@@ -2493,7 +2493,7 @@ public class Battle extends Activity {
 						dance += addStat * 2;
 						vocal += addStat * 2;
 						hp += addStat * 2;
-						brain += addStat * 2;
+						patience += addStat * 2;
 						morale += addStat * 2;
 						teamwork += addStat * 2;
 						break;
@@ -2617,7 +2617,7 @@ public class Battle extends Activity {
 						dance *= 0.8;
 						vocal *= 0.8;
 						hp *= 0.8;
-						brain *= 0.8;
+						patience *= 0.8;
 						morale *= 0.8;
 						teamwork *= 0.8;
 						break;
@@ -2626,7 +2626,7 @@ public class Battle extends Activity {
 						dance *= 0.7;
 						vocal *= 0.7;
 						hp *= 0.7;
-						brain *= 0.7;
+						patience *= 0.7;
 						morale *= 0.7;
 						teamwork *= 0.7;
 						break;
@@ -2661,7 +2661,7 @@ public class Battle extends Activity {
 
 					myTeamWork += teamwork - Integer.parseInt(idolArr[10])
 							+ Integer.parseInt(idolArr[14]);
-					int myIdolPower = face + dance + vocal + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + patience + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					isIdol4Ok = true;
@@ -2681,7 +2681,7 @@ public class Battle extends Activity {
 							+ Integer.parseInt(idolArr[14]);
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
-					int brain = Integer.parseInt(idolArr[8])
+					int patience = Integer.parseInt(idolArr[8])
 							+ Integer.parseInt(idolArr[14]);
 					int morale = Integer.parseInt(idolArr[9])
 							+ Integer.parseInt(idolArr[14]);
@@ -2695,7 +2695,7 @@ public class Battle extends Activity {
 						dance += 2;
 						vocal += 2;
 						hp += 2;
-						brain += 2;
+						patience += 2;
 						morale += 2;
 						teamwork += 2;
 						break;
@@ -2704,7 +2704,7 @@ public class Battle extends Activity {
 						dance += 4;
 						vocal += 4;
 						hp += 4;
-						brain += 4;
+						patience += 4;
 						morale += 4;
 						teamwork += 4;
 						break;
@@ -2713,7 +2713,7 @@ public class Battle extends Activity {
 						dance += 6;
 						vocal += 6;
 						hp += 6;
-						brain += 6;
+						patience += 6;
 						morale += 6;
 						teamwork += 6;
 						break;
@@ -2722,7 +2722,7 @@ public class Battle extends Activity {
 						dance += 10;
 						vocal += 10;
 						hp += 10;
-						brain += 10;
+						patience += 10;
 						morale += 10;
 						teamwork += 10;
 						break;
@@ -2731,7 +2731,7 @@ public class Battle extends Activity {
 						dance += 15;
 						vocal += 15;
 						hp += 15;
-						brain += 15;
+						patience += 15;
 						morale += 15;
 						teamwork += 15;
 						break;
@@ -2744,7 +2744,7 @@ public class Battle extends Activity {
 							dance += 2;
 							vocal += 2;
 							hp += 2;
-							brain += 2;
+							patience += 2;
 							morale += 2;
 							teamwork += 2;
 							break;
@@ -2753,7 +2753,7 @@ public class Battle extends Activity {
 							dance += 4;
 							vocal += 4;
 							hp += 4;
-							brain += 4;
+							patience += 4;
 							morale += 4;
 							teamwork += 4;
 							break;
@@ -2762,7 +2762,7 @@ public class Battle extends Activity {
 							dance += 6;
 							vocal += 6;
 							hp += 6;
-							brain += 6;
+							patience += 6;
 							morale += 6;
 							teamwork += 6;
 							break;
@@ -2771,7 +2771,7 @@ public class Battle extends Activity {
 							dance += 8;
 							vocal += 8;
 							hp += 8;
-							brain += 8;
+							patience += 8;
 							morale += 8;
 							teamwork += 8;
 							break;
@@ -2780,7 +2780,7 @@ public class Battle extends Activity {
 							dance += 10;
 							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
@@ -2789,7 +2789,7 @@ public class Battle extends Activity {
 							dance += 12;
 							vocal += 12;
 							hp += 12;
-							brain += 12;
+							patience += 12;
 							morale += 12;
 							teamwork += 12;
 							break;
@@ -2798,7 +2798,7 @@ public class Battle extends Activity {
 							dance += 14;
 							vocal += 14;
 							hp += 14;
-							brain += 14;
+							patience += 14;
 							morale += 14;
 							teamwork += 14;
 							break;
@@ -2807,7 +2807,7 @@ public class Battle extends Activity {
 							dance += 16;
 							vocal += 16;
 							hp += 16;
-							brain += 16;
+							patience += 16;
 							morale += 16;
 							teamwork += 16;
 							break;
@@ -2816,7 +2816,7 @@ public class Battle extends Activity {
 							dance += 20;
 							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
@@ -2825,7 +2825,7 @@ public class Battle extends Activity {
 							dance += 30;
 							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -2838,7 +2838,7 @@ public class Battle extends Activity {
 							dance += 10;
 							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
@@ -2847,7 +2847,7 @@ public class Battle extends Activity {
 							dance += 20;
 							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
@@ -2856,7 +2856,7 @@ public class Battle extends Activity {
 							dance += 30;
 							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -2865,7 +2865,7 @@ public class Battle extends Activity {
 							dance += 40;
 							vocal += 40;
 							hp += 40;
-							brain += 40;
+							patience += 40;
 							morale += 40;
 							teamwork += 40;
 							break;
@@ -2874,7 +2874,7 @@ public class Battle extends Activity {
 							dance += 50;
 							vocal += 50;
 							hp += 50;
-							brain += 50;
+							patience += 50;
 							morale += 50;
 							teamwork += 50;
 							break;
@@ -2883,7 +2883,7 @@ public class Battle extends Activity {
 							dance += 60;
 							vocal += 60;
 							hp += 60;
-							brain += 60;
+							patience += 60;
 							morale += 60;
 							teamwork += 60;
 							break;
@@ -2892,7 +2892,7 @@ public class Battle extends Activity {
 							dance += 70;
 							vocal += 70;
 							hp += 70;
-							brain += 70;
+							patience += 70;
 							morale += 70;
 							teamwork += 70;
 							break;
@@ -2901,7 +2901,7 @@ public class Battle extends Activity {
 							dance += 80;
 							vocal += 80;
 							hp += 80;
-							brain += 80;
+							patience += 80;
 							morale += 80;
 							teamwork += 80;
 							break;
@@ -2910,7 +2910,7 @@ public class Battle extends Activity {
 							dance += 100;
 							vocal += 100;
 							hp += 100;
-							brain += 100;
+							patience += 100;
 							morale += 100;
 							teamwork += 100;
 							break;
@@ -2919,7 +2919,7 @@ public class Battle extends Activity {
 							dance += 200;
 							vocal += 200;
 							hp += 200;
-							brain += 200;
+							patience += 200;
 							morale += 200;
 							teamwork += 200;
 							break;
@@ -2995,7 +2995,7 @@ public class Battle extends Activity {
 						dance += addStat * 2;
 						vocal += addStat * 2;
 						hp += addStat * 2;
-						brain += addStat * 2;
+						patience += addStat * 2;
 						morale += addStat * 2;
 						teamwork += addStat * 2;
 						break;
@@ -3119,7 +3119,7 @@ public class Battle extends Activity {
 						dance *= 0.8;
 						vocal *= 0.8;
 						hp *= 0.8;
-						brain *= 0.8;
+						patience *= 0.8;
 						morale *= 0.8;
 						teamwork *= 0.8;
 						break;
@@ -3128,7 +3128,7 @@ public class Battle extends Activity {
 						dance *= 0.7;
 						vocal *= 0.7;
 						hp *= 0.7;
-						brain *= 0.7;
+						patience *= 0.7;
 						morale *= 0.7;
 						teamwork *= 0.7;
 						break;
@@ -3163,7 +3163,7 @@ public class Battle extends Activity {
 
 					myTeamWork += teamwork - Integer.parseInt(idolArr[10])
 							+ Integer.parseInt(idolArr[14]);
-					int myIdolPower = face + dance + vocal + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + patience + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					isIdol5Ok = true;
