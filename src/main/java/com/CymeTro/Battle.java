@@ -3586,33 +3586,33 @@ public class Battle extends Activity {
                             break;
                     }
                 } else {
-                    Idols schedule = new Idols();
-                    schedule.setNum(Integer.parseInt(sub[1]));
-                    schedule.setName(sub[2]);
-                    schedule.setRank(Integer.parseInt(sub[3]));
-                    schedule.setStatA(Integer.parseInt(sub[4]));
-                    schedule.setStatB(Integer.parseInt(sub[5]));
-                    schedule.setStatC(Integer.parseInt(sub[6]));
-                    schedule.setStatD(Integer.parseInt(sub[7]));
-                    schedule.setStatE(Integer.parseInt(sub[8]));
-                    schedule.setStatF(Integer.parseInt(sub[9]));
-                    schedule.setStatG(Integer.parseInt(sub[10]));
-                    schedule.setSkill(Integer.parseInt(sub[11]));
-                    schedule.setFace(Integer.parseInt(sub[12]));
-                    schedule.setSound(Integer.parseInt(sub[13]));
-                    schedule.setStep(Integer.parseInt(sub[14]));
-                    schedule.setLove(Integer.parseInt(sub[15]));
-                    schedule.setLive(Integer.parseInt(sub[16]));
-                    schedule.setPlace(Integer.parseInt(sub[17]));
+                    Idols idol = new Idols();
+                    idol.setNum(Integer.parseInt(sub[1]));
+                    idol.setName(sub[2]);
+                    idol.setRank(Integer.parseInt(sub[3]));
+                    idol.setStatA(Integer.parseInt(sub[4]));
+                    idol.setStatB(Integer.parseInt(sub[5]));
+                    idol.setStatC(Integer.parseInt(sub[6]));
+                    idol.setStatD(Integer.parseInt(sub[7]));
+                    idol.setStatE(Integer.parseInt(sub[8]));
+                    idol.setStatF(Integer.parseInt(sub[9]));
+                    idol.setStatG(Integer.parseInt(sub[10]));
+                    idol.setSkill(Integer.parseInt(sub[11]));
+                    idol.setFace(Integer.parseInt(sub[12]));
+                    idol.setSound(Integer.parseInt(sub[13]));
+                    idol.setStep(Integer.parseInt(sub[14]));
+                    idol.setLove(Integer.parseInt(sub[15]));
+                    idol.setLive(Integer.parseInt(sub[16]));
+                    idol.setPlace(Integer.parseInt(sub[17]));
                     // Field 18, the title, is optional. String.split drops trailing empty strings,
                     // so a record ending in an empty title also arrives with 18 fields. Either way
                     // it gets "" here instead of aborting the loop.
                     try {
-                        schedule.setTitle(sub[18]);
+                        idol.setTitle(sub[18]);
                     } catch (ArrayIndexOutOfBoundsException e) {
-                        schedule.setTitle("");
+                        idol.setTitle("");
                     }
-                    lstIdol.add(schedule);
+                    lstIdol.add(idol);
                 }
             }
         }catch(Exception e){
@@ -4006,31 +4006,31 @@ public class Battle extends Activity {
                             break;
                     }
                 } else {
-                    Idols schedule = new Idols();
-                    schedule.setNum(Integer.parseInt(sub[1]));
-                    schedule.setName(sub[2]);
-                    schedule.setRank(Integer.parseInt(sub[3]));
-                    schedule.setStatA(Integer.parseInt(sub[4]));
-                    schedule.setStatB(Integer.parseInt(sub[5]));
-                    schedule.setStatC(Integer.parseInt(sub[6]));
-                    schedule.setStatD(Integer.parseInt(sub[7]));
-                    schedule.setStatE(Integer.parseInt(sub[8]));
-                    schedule.setStatF(Integer.parseInt(sub[9]));
-                    schedule.setStatG(Integer.parseInt(sub[10]));
-                    schedule.setSkill(Integer.parseInt(sub[11]));
-                    schedule.setFace(Integer.parseInt(sub[12]));
-                    schedule.setSound(Integer.parseInt(sub[13]));
-                    schedule.setStep(Integer.parseInt(sub[14]));
-                    schedule.setLove(Integer.parseInt(sub[15]));
-                    schedule.setLive(Integer.parseInt(sub[16]));
-                    schedule.setPlace(Integer.parseInt(sub[17]));
+                    Idols idol = new Idols();
+                    idol.setNum(Integer.parseInt(sub[1]));
+                    idol.setName(sub[2]);
+                    idol.setRank(Integer.parseInt(sub[3]));
+                    idol.setStatA(Integer.parseInt(sub[4]));
+                    idol.setStatB(Integer.parseInt(sub[5]));
+                    idol.setStatC(Integer.parseInt(sub[6]));
+                    idol.setStatD(Integer.parseInt(sub[7]));
+                    idol.setStatE(Integer.parseInt(sub[8]));
+                    idol.setStatF(Integer.parseInt(sub[9]));
+                    idol.setStatG(Integer.parseInt(sub[10]));
+                    idol.setSkill(Integer.parseInt(sub[11]));
+                    idol.setFace(Integer.parseInt(sub[12]));
+                    idol.setSound(Integer.parseInt(sub[13]));
+                    idol.setStep(Integer.parseInt(sub[14]));
+                    idol.setLove(Integer.parseInt(sub[15]));
+                    idol.setLive(Integer.parseInt(sub[16]));
+                    idol.setPlace(Integer.parseInt(sub[17]));
                     // Optional title field, handled as in loadEnemy.
                     try {
-                        schedule.setTitle(sub[18]);
+                        idol.setTitle(sub[18]);
                     } catch (ArrayIndexOutOfBoundsException e) {
-                        schedule.setTitle("");
+                        idol.setTitle("");
                     }
-                    lstIdol.add(schedule);
+                    lstIdol.add(idol);
                 }
             }
         }
