@@ -4825,25 +4825,25 @@ public class Battle extends Activity {
 											if (yourSkill.equals(""))
 												yourSkill = " - 없음\n";
 
-											final Dialog dialog2 = new Dialog(
+											final Dialog resultDialog = new Dialog(
 													Battle.this);
-											dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-											dialog2.getWindow().setBackgroundDrawable(
+											resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+											resultDialog.getWindow().setBackgroundDrawable(
 													new ColorDrawable(
 															android.graphics.Color.TRANSPARENT));
-											dialog2.setContentView(R.layout.d_battle_notice);
+											resultDialog.setContentView(R.layout.d_battle_notice);
 
-											TextView myDialogEntryText1 = (TextView) dialog2
+											TextView myDialogEntryText1 = (TextView) resultDialog
 													.findViewById(R.id.top_txt);
 											myDialogEntryText1.setTypeface(typeFace);
-											TextView myDialogEntryText2 = (TextView) dialog2
+											TextView myDialogEntryText2 = (TextView) resultDialog
 													.findViewById(R.id.text);
 											myDialogEntryText2.setTypeface(typeFace);
 
-											Button ok_btn = (Button) dialog2
+											Button ok_btn = (Button) resultDialog
 													.findViewById(R.id.ok);
 											ok_btn.setTypeface(typeFace);
-											Button cancel_btn = (Button) dialog2
+											Button cancel_btn = (Button) resultDialog
 													.findViewById(R.id.cancel);
 											cancel_btn.setTypeface(typeFace);
 
@@ -4865,7 +4865,7 @@ public class Battle extends Activity {
 														.placeholder(
 																R.drawable.pic_defeat)
 														.diskCacheStrategy(DiskCacheStrategy.ALL)
-														.into((ImageView) dialog2
+														.into((ImageView) resultDialog
 																.findViewById(R.id.win_defeat));
 
 												myDialogEntryText1.setText("패배!");
@@ -4904,7 +4904,7 @@ public class Battle extends Activity {
 
 												temResult = 0;
 
-												((ImageView) dialog2.findViewById(R.id.win_defeat)).setImageDrawable(null);
+												((ImageView) resultDialog.findViewById(R.id.win_defeat)).setImageDrawable(null);
 												
 												myDialogEntryText1.setText("무승부!");
 
@@ -4966,7 +4966,7 @@ public class Battle extends Activity {
 														.fitCenter()
 														.placeholder(R.drawable.pic_win)
 														.diskCacheStrategy(DiskCacheStrategy.ALL)
-														.into((ImageView) dialog2.findViewById(R.id.win_defeat));
+														.into((ImageView) resultDialog.findViewById(R.id.win_defeat));
 
 												myDialogEntryText1.setText("승리!");
 
@@ -5019,7 +5019,7 @@ public class Battle extends Activity {
 
 												public void onClick(View v) {
 
-													dialog2.dismiss();
+													resultDialog.dismiss();
 
 													try {
 														if (musicPlayer
@@ -5059,7 +5059,7 @@ public class Battle extends Activity {
 												}
 											});
 
-											dialog2.setOnCancelListener(new DialogInterface.OnCancelListener() {
+											resultDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 												public void onCancel(DialogInterface dialog) {
 
 													try {
@@ -5098,7 +5098,7 @@ public class Battle extends Activity {
 												}
 											});
 
-											dialog2.show();
+											resultDialog.show();
 											
 											
 										}
@@ -5108,8 +5108,8 @@ public class Battle extends Activity {
 							_timer_ready.start();
 
 							/* time limit timer */
-							Handler handler3 = new Handler();
-							handler3.postDelayed(new Runnable() {
+							Handler timeLimitHandler = new Handler();
+							timeLimitHandler.postDelayed(new Runnable() {
 								public void run() {
 									isOver = true;
 									_timer_ready.cancel();
