@@ -4156,13 +4156,13 @@ public class Battle extends Activity {
 	
 	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	protected void createNewSoundPool(){
-		AudioAttributes result = new AudioAttributes.Builder()
+		AudioAttributes attributes = new AudioAttributes.Builder()
 		.setUsage(AudioAttributes.USAGE_GAME)
 		.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
 		.build();
-		soundpool = new SoundPool.Builder().setAudioAttributes(result).build();
-		soundpool2 = new SoundPool.Builder().setAudioAttributes(result).build();
-		soundpool3 = new SoundPool.Builder().setAudioAttributes(result).build();
+		soundpool = new SoundPool.Builder().setAudioAttributes(attributes).build();
+		soundpool2 = new SoundPool.Builder().setAudioAttributes(attributes).build();
+		soundpool3 = new SoundPool.Builder().setAudioAttributes(attributes).build();
 	}
 	
 	protected void createOldSoundPool(){
