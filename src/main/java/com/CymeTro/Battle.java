@@ -7786,15 +7786,15 @@ public class Battle extends Activity {
 
 				// This request starts only after all five slots are done. It sends yourNick,
 				// URL-encoded, as qID.
-				String likeUrl = "";
+				String qID = "";
 				try {
 					// UTF-8 is a charset every Java platform must support, so this catch is not
 					// expected to run.
-					likeUrl = URLEncoder.encode(yourNick,"UTF-8");
+					qID = URLEncoder.encode(yourNick,"UTF-8");
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
-				final String urlPOs = "http://203.0.113.10/PPPMember.php?Type=loadpo&qID=" + likeUrl;
+				final String urlPOs = "http://203.0.113.10/PPPMember.php?Type=loadpo&qID=" + qID;
 				DownloadTask downloadTask = new DownloadTask();
 				downloadTask.execute(new String[] { urlPOs });
 
@@ -7821,20 +7821,20 @@ public class Battle extends Activity {
 				}
 				else
 				{
-					String likeUrl = "";
+					String qID = "";
 					try {
-						likeUrl = URLEncoder.encode(userId,"UTF-8");
+						qID = URLEncoder.encode(userId,"UTF-8");
 					} catch (UnsupportedEncodingException e1) {
 						e1.printStackTrace();
 					}
 					// A retry sends userId, not yourNick, along with myPoint as qPoint.
-					String likeUrl2 = "http://203.0.113.10/PPPCharacter.php?Type=load_battle&qID=" + likeUrl + "&qPoint=" + myPoint;
+					String strUrl = "http://203.0.113.10/PPPCharacter.php?Type=load_battle&qID=" + qID + "&qPoint=" + myPoint;
 
 					// When temType is 18, 24, 30 or 37, the load_battle_tm request type is used
 					// instead of load_battle.
 					if(temType == 18 || temType == 24 || temType == 30 || temType == 37)
 					{
-						likeUrl2 = "http://203.0.113.10/PPPCharacter.php?Type=load_battle_tm&qID=" + likeUrl + "&qPoint=" + myPoint;
+						strUrl = "http://203.0.113.10/PPPCharacter.php?Type=load_battle_tm&qID=" + qID + "&qPoint=" + myPoint;
 					}
 
 					// The slots already added and the opponent's team buffs are cleared, as the
@@ -7847,7 +7847,7 @@ public class Battle extends Activity {
 					// A fresh EnemyTask is created because an AsyncTask instance can be executed
 					// only once. Calling execute again on this instance would throw
 					// IllegalStateException.
-					new EnemyTask().execute(new String[] { likeUrl2 });
+					new EnemyTask().execute(new String[] { strUrl });
 				}
 
 			}
