@@ -610,7 +610,7 @@ public class Battle extends Activity {
 				// Map keys 0 to 4 are the five team slots, drawn into idol1 to idol5.
 				if (memberMap.get(0) != null) {
 
-					String idolInfo2 = (String) memberMap.get(0);
+					String idolInfo2 = memberMap.get(0);
 					// Member records are split on ▼, and fields 3 to 16 are read. A record with
 					// fewer fields throws ArrayIndexOutOfBoundsException, and a non-numeric field
 					// makes parseInt throw.
@@ -1157,7 +1157,7 @@ public class Battle extends Activity {
 				}
 				if (memberMap.get(1) != null) {
 
-					String idolInfo2 = (String) memberMap.get(1);
+					String idolInfo2 = memberMap.get(1);
 					String[] idolArr = idolInfo2.split("▼");
 
 					// This slot doubles face and teamwork at the base instead of dance. Each slot
@@ -1661,7 +1661,7 @@ public class Battle extends Activity {
 				}
 				if (memberMap.get(2) != null) {
 
-					String idolInfo2 = (String) memberMap.get(2);
+					String idolInfo2 = memberMap.get(2);
 					String[] idolArr = idolInfo2.split("▼");
 
 					int face = Integer.parseInt(idolArr[4])
@@ -2167,7 +2167,7 @@ public class Battle extends Activity {
 				}
 				if (memberMap.get(3) != null) {
 
-					String idolInfo2 = (String) memberMap.get(3);
+					String idolInfo2 = memberMap.get(3);
 					String[] idolArr = idolInfo2.split("▼");
 
 					// This slot doubles face and teamwork at the base, like the second slot.
@@ -2669,7 +2669,7 @@ public class Battle extends Activity {
 				}
 				if (memberMap.get(4) != null) {
 
-					String idolInfo2 = (String) memberMap.get(4);
+					String idolInfo2 = memberMap.get(4);
 					String[] idolArr = idolInfo2.split("▼");
 
 					int face = Integer.parseInt(idolArr[4])
