@@ -579,11 +579,10 @@ public class Battle extends Activity {
 				// rate, unless the speaker is switched off.
 				if (isSpeakerOff == false)
 					soundpool.play(clickView, 1, 1, 0, 0, 1);
-				String idolInfo = result;
 				// Precondition: result holds at least five fields separated by ◀, and index 0 is
 				// not read. A failed download ("" or null) or a reply without "ok" closes the
 				// screen above instead.
-				String[] info = idolInfo.split("◀");
+				String[] info = result.split("◀");
 				myPoint = Integer.parseInt(info[1]);
 				TextView vsText = (TextView) findViewById(R.id.vs);
 				// Shows the player's points followed by " vs ".
@@ -610,11 +609,10 @@ public class Battle extends Activity {
 				// Map keys 0 to 4 are the five team slots, drawn into idol1 to idol5.
 				if (memberMap.get(0) != null) {
 
-					String idolInfo2 = memberMap.get(0);
 					// Member records are split on ▼, and fields 3 to 16 are read. A record with
 					// fewer fields throws ArrayIndexOutOfBoundsException, and a non-numeric field
 					// makes parseInt throw.
-					String[] idolArr = idolInfo2.split("▼");
+					String[] idolArr = memberMap.get(0).split("▼");
 
 					// Every stat starts as its own field plus field 14. In this first slot, dance
 					// and teamwork are then doubled and the rest are not. Example: field 5 = 10
@@ -1157,8 +1155,7 @@ public class Battle extends Activity {
 				}
 				if (memberMap.get(1) != null) {
 
-					String idolInfo2 = memberMap.get(1);
-					String[] idolArr = idolInfo2.split("▼");
+					String[] idolArr = memberMap.get(1).split("▼");
 
 					// This slot doubles face and teamwork at the base instead of dance. Each slot
 					// doubles a different stat, so the five blocks cannot be swapped for one
@@ -1661,8 +1658,7 @@ public class Battle extends Activity {
 				}
 				if (memberMap.get(2) != null) {
 
-					String idolInfo2 = memberMap.get(2);
-					String[] idolArr = idolInfo2.split("▼");
+					String[] idolArr = memberMap.get(2).split("▼");
 
 					int face = Integer.parseInt(idolArr[4])
 							+ Integer.parseInt(idolArr[14]);
@@ -2167,8 +2163,7 @@ public class Battle extends Activity {
 				}
 				if (memberMap.get(3) != null) {
 
-					String idolInfo2 = memberMap.get(3);
-					String[] idolArr = idolInfo2.split("▼");
+					String[] idolArr = memberMap.get(3).split("▼");
 
 					// This slot doubles face and teamwork at the base, like the second slot.
 					int face = (Integer.parseInt(idolArr[4]) + Integer
@@ -2669,8 +2664,7 @@ public class Battle extends Activity {
 				}
 				if (memberMap.get(4) != null) {
 
-					String idolInfo2 = memberMap.get(4);
-					String[] idolArr = idolInfo2.split("▼");
+					String[] idolArr = memberMap.get(4).split("▼");
 
 					int face = Integer.parseInt(idolArr[4])
 							+ Integer.parseInt(idolArr[14]);
@@ -4956,9 +4950,8 @@ public class Battle extends Activity {
 
 												}
 
-												int b = maxA - minA;
 												int reResultPoint = (int) (Math
-														.random() * (b + 1))
+														.random() * (maxA - minA + 1))
 														+ minA;
 
 												Glide.with(Battle.this)
