@@ -4418,7 +4418,7 @@ public class Battle extends Activity {
 
 							TextView showBox = (TextView) findViewById(R.id.count);
 							showBox.setVisibility(View.VISIBLE);
-							if (Build.VERSION.SDK_INT >= 11) {
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 								{
 									TextView showBox2 = (TextView) findViewById(R.id.count);
 									showBox2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -7807,8 +7807,7 @@ public class Battle extends Activity {
 				// made.
 				if(battleCount == 0)
 				{
-					// Duration 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(getApplicationContext(), "지금은 배틀 상대가 없습니다!\n잠시 후 다시 시도해주세요", 0).show();
+					Toast.makeText(getApplicationContext(), "지금은 배틀 상대가 없습니다!\n잠시 후 다시 시도해주세요", Toast.LENGTH_SHORT).show();
 					finish();
 					cancel(true);
 				}
