@@ -336,7 +336,7 @@ public class Battle extends Activity {
 				musicPlayer = new MediaPlayer();
 				musicPlayer.setDataSource(
 						getApplicationContext(),
-						Uri.parse("android.resource://com.CymeTro/2131099651"));
+						Uri.parse("android.resource://com.CymeTro/" + R.raw.bgm_battle));
 				musicPlayer.prepare();
 				musicPlayer.start();
 			} catch (Exception ex) {
