@@ -336,7 +336,7 @@ public class Battle extends Activity {
 				musicPlayer = new MediaPlayer();
 				musicPlayer.setDataSource(
 						getApplicationContext(),
-						Uri.parse("android.resource://com.CymeTro/2131099651"));
+						Uri.parse("android.resource://com.CymeTro/" + R.raw.bgm_battle));
 				musicPlayer.prepare();
 				musicPlayer.start();
 			} catch (Exception ex) {
@@ -579,11 +579,10 @@ public class Battle extends Activity {
 				// rate, unless the speaker is switched off.
 				if (isSpeakerOff == false)
 					soundpool.play(clickView, 1, 1, 0, 0, 1);
-				String idolInfo = result;
 				// Precondition: result holds at least five fields separated by ◀, and index 0 is
 				// not read. A failed download ("" or null) or a reply without "ok" closes the
 				// screen above instead.
-				String[] info = idolInfo.split("◀");
+				String[] info = result.split("◀");
 				myPoint = Integer.parseInt(info[1]);
 				TextView vsText = (TextView) findViewById(R.id.vs);
 				// Shows the player's points followed by " vs ".
@@ -610,24 +609,23 @@ public class Battle extends Activity {
 				// Map keys 0 to 4 are the five team slots, drawn into idol1 to idol5.
 				if (memberMap.get(0) != null) {
 
-					String idolInfo2 = (String) memberMap.get(0);
 					// Member records are split on ▼, and fields 3 to 16 are read. A record with
 					// fewer fields throws ArrayIndexOutOfBoundsException, and a non-numeric field
 					// makes parseInt throw.
-					String[] idolArr = idolInfo2.split("▼");
+					String[] idolArr = memberMap.get(0).split("▼");
 
-					// Every stat starts as its own field plus field 14. In this first slot, vocal
+					// Every stat starts as its own field plus field 14. In this first slot, dance
 					// and teamwork are then doubled and the rest are not. Example: field 5 = 10
-					// and field 14 = 3 give vocal (10 + 3) * 2 = 26.
+					// and field 14 = 3 give dance (10 + 3) * 2 = 26.
 					int face = Integer.parseInt(idolArr[4])
 							+ Integer.parseInt(idolArr[14]);
-					int vocal = (Integer.parseInt(idolArr[5]) + Integer
+					int dance = (Integer.parseInt(idolArr[5]) + Integer
 							.parseInt(idolArr[14])) * 2;
-					int dance = Integer.parseInt(idolArr[6])
+					int vocal = Integer.parseInt(idolArr[6])
 							+ Integer.parseInt(idolArr[14]);
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
-					int brain = Integer.parseInt(idolArr[8])
+					int patience = Integer.parseInt(idolArr[8])
 							+ Integer.parseInt(idolArr[14]);
 					int morale = Integer.parseInt(idolArr[9])
 							+ Integer.parseInt(idolArr[14]);
@@ -641,46 +639,46 @@ public class Battle extends Activity {
 					switch (Integer.parseInt(idolArr[14])) {
 					case 11:
 						face += 2;
-						vocal += 2;
 						dance += 2;
+						vocal += 2;
 						hp += 2;
-						brain += 2;
+						patience += 2;
 						morale += 2;
 						teamwork += 2;
 						break;
 					case 12:
 						face += 4;
-						vocal += 4;
 						dance += 4;
+						vocal += 4;
 						hp += 4;
-						brain += 4;
+						patience += 4;
 						morale += 4;
 						teamwork += 4;
 						break;
 					case 13:
 						face += 6;
-						vocal += 6;
 						dance += 6;
+						vocal += 6;
 						hp += 6;
-						brain += 6;
+						patience += 6;
 						morale += 6;
 						teamwork += 6;
 						break;
 					case 14:
 						face += 10;
-						vocal += 10;
 						dance += 10;
+						vocal += 10;
 						hp += 10;
-						brain += 10;
+						patience += 10;
 						morale += 10;
 						teamwork += 10;
 						break;
 					case 15:
 						face += 15;
-						vocal += 15;
 						dance += 15;
+						vocal += 15;
 						hp += 15;
-						brain += 15;
+						patience += 15;
 						morale += 15;
 						teamwork += 15;
 						break;
@@ -692,91 +690,91 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 2;
-							vocal += 2;
 							dance += 2;
+							vocal += 2;
 							hp += 2;
-							brain += 2;
+							patience += 2;
 							morale += 2;
 							teamwork += 2;
 							break;
 						case 2:
 							face += 4;
-							vocal += 4;
 							dance += 4;
+							vocal += 4;
 							hp += 4;
-							brain += 4;
+							patience += 4;
 							morale += 4;
 							teamwork += 4;
 							break;
 						case 3:
 							face += 6;
-							vocal += 6;
 							dance += 6;
+							vocal += 6;
 							hp += 6;
-							brain += 6;
+							patience += 6;
 							morale += 6;
 							teamwork += 6;
 							break;
 						case 4:
 							face += 8;
-							vocal += 8;
 							dance += 8;
+							vocal += 8;
 							hp += 8;
-							brain += 8;
+							patience += 8;
 							morale += 8;
 							teamwork += 8;
 							break;
 						case 5:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
 						case 6:
 							face += 12;
-							vocal += 12;
 							dance += 12;
+							vocal += 12;
 							hp += 12;
-							brain += 12;
+							patience += 12;
 							morale += 12;
 							teamwork += 12;
 							break;
 						case 7:
 							face += 14;
-							vocal += 14;
 							dance += 14;
+							vocal += 14;
 							hp += 14;
-							brain += 14;
+							patience += 14;
 							morale += 14;
 							teamwork += 14;
 							break;
 						case 8:
 							face += 16;
-							vocal += 16;
 							dance += 16;
+							vocal += 16;
 							hp += 16;
-							brain += 16;
+							patience += 16;
 							morale += 16;
 							teamwork += 16;
 							break;
 						case 9:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
 						case 10:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -786,91 +784,91 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
 						case 2:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
 						case 3:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
 						case 4:
 							face += 40;
-							vocal += 40;
 							dance += 40;
+							vocal += 40;
 							hp += 40;
-							brain += 40;
+							patience += 40;
 							morale += 40;
 							teamwork += 40;
 							break;
 						case 5:
 							face += 50;
-							vocal += 50;
 							dance += 50;
+							vocal += 50;
 							hp += 50;
-							brain += 50;
+							patience += 50;
 							morale += 50;
 							teamwork += 50;
 							break;
 						case 6:
 							face += 60;
-							vocal += 60;
 							dance += 60;
+							vocal += 60;
 							hp += 60;
-							brain += 60;
+							patience += 60;
 							morale += 60;
 							teamwork += 60;
 							break;
 						case 7:
 							face += 70;
-							vocal += 70;
 							dance += 70;
+							vocal += 70;
 							hp += 70;
-							brain += 70;
+							patience += 70;
 							morale += 70;
 							teamwork += 70;
 							break;
 						case 8:
 							face += 80;
-							vocal += 80;
 							dance += 80;
+							vocal += 80;
 							hp += 80;
-							brain += 80;
+							patience += 80;
 							morale += 80;
 							teamwork += 80;
 							break;
 						case 9:
 							face += 100;
-							vocal += 100;
 							dance += 100;
+							vocal += 100;
 							hp += 100;
-							brain += 100;
+							patience += 100;
 							morale += 100;
 							teamwork += 100;
 							break;
 						case 10:
 							face += 200;
-							vocal += 200;
 							dance += 200;
+							vocal += 200;
 							hp += 200;
-							brain += 200;
+							patience += 200;
 							morale += 200;
 							teamwork += 200;
 							break;
@@ -888,10 +886,10 @@ public class Battle extends Activity {
 						face *= 2;
 						break;
 					case 3:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 4:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					case 5:
 						teamwork *= 2;
@@ -903,23 +901,23 @@ public class Battle extends Activity {
 						teamwork *= 3;
 						break;
 					case 8:
-						vocal *= 3;
+						dance *= 3;
 						break;
 					case 9:
 						face *= 3;
 						break;
 					case 10:
-						dance *= 3;
+						vocal *= 3;
 						break;
 
 					case 11:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					case 12:
 						face *= 4;
 						break;
 					case 13:
-						dance *= 4;
+						vocal *= 4;
 						break;
 					case 14:
 						teamwork *= 4;
@@ -934,10 +932,10 @@ public class Battle extends Activity {
 						face *= 5;
 						break;
 					case 18:
-						vocal *= 5;
+						dance *= 5;
 						break;
 					case 19:
-						dance *= 5;
+						vocal *= 5;
 						break;
 					case 20:
 						teamwork *= 5;
@@ -950,10 +948,10 @@ public class Battle extends Activity {
 						// added once more in the power total, so addStat 10 raises power by 7 * 20
 						// + 10 = 150.
 						face += addStat * 2;
-						vocal += addStat * 2;
 						dance += addStat * 2;
+						vocal += addStat * 2;
 						hp += addStat * 2;
-						brain += addStat * 2;
+						patience += addStat * 2;
 						morale += addStat * 2;
 						teamwork += addStat * 2;
 						break;
@@ -965,7 +963,7 @@ public class Battle extends Activity {
 						morale *= 8;
 						break;
 					case 125:
-						dance *= 5;
+						vocal *= 5;
 						teamwork *= 5;
 						break;
 					case 126:
@@ -975,19 +973,19 @@ public class Battle extends Activity {
 						face *= 20;
 						break;
 					case 129:
-						vocal *= 20;
+						dance *= 20;
 						morale *= 20;
 						break;
 					case 133:
-						vocal *= 20;
+						dance *= 20;
 						hp *= 20;
 						break;
 					case 134:
 						face *= 15;
-						vocal *= 15;
+						dance *= 15;
 						break;
 					case 135:
-						vocal *= 20;
+						dance *= 20;
 						break;
 					case 184:
 						// Codes 184 to 186 add field 14 times 50 to one stat: field 14 = 4 adds
@@ -1001,14 +999,14 @@ public class Battle extends Activity {
 						teamwork += Integer.parseInt(idolArr[14]) * 50;
 						break;
 					case 187:
-						dance *= 7;
-						break;
-					case 188:
 						vocal *= 7;
 						break;
+					case 188:
+						dance *= 7;
+						break;
 					case 189:
-						vocal *= 5;
 						dance *= 5;
+						vocal *= 5;
 						break;
 
 					case 555:
@@ -1034,23 +1032,23 @@ public class Battle extends Activity {
 						break;
 					}
 
-					// teamBuffDance scales vocal here, and teamBuffVocal below scales dance. The
+					// teamBuffDance scales dance here, and teamBuffVocal below scales vocal. The
 					// same pairing repeats in every slot.
 					switch (teamBuffDance) {
 					case 51:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 132:
-						vocal *= 10;
+						dance *= 10;
 						break;
 					case 668:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					}
 
 					switch (teamBuffVocal) {
 					case 52:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					}
 
@@ -1087,19 +1085,19 @@ public class Battle extends Activity {
 						// Debuffs run after every buff, so they shrink values that are already
 						// multiplied.
 						face *= 0.8;
-						vocal *= 0.8;
 						dance *= 0.8;
+						vocal *= 0.8;
 						hp *= 0.8;
-						brain *= 0.8;
+						patience *= 0.8;
 						morale *= 0.8;
 						teamwork *= 0.8;
 						break;
 					case 136:
 						face *= 0.7;
-						vocal *= 0.7;
 						dance *= 0.7;
+						vocal *= 0.7;
 						hp *= 0.7;
-						brain *= 0.7;
+						patience *= 0.7;
 						morale *= 0.7;
 						teamwork *= 0.7;
 						break;
@@ -1115,7 +1113,7 @@ public class Battle extends Activity {
 
 					switch (teamDebuffDanceYou) {
 					case 56:
-						vocal *= 0.6;
+						dance *= 0.6;
 						break;
 					}
 
@@ -1146,7 +1144,7 @@ public class Battle extends Activity {
 							+ Integer.parseInt(idolArr[14]);
 					// addStat counts toward power on top of the seven stats. myPower adds onto its
 					// current value, so after all slots it holds the sum over every filled slot.
-					int myIdolPower = face + vocal + dance + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + patience + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					// Marks this slot as filled. A null map entry skips the whole block, leaving
@@ -1157,21 +1155,20 @@ public class Battle extends Activity {
 				}
 				if (memberMap.get(1) != null) {
 
-					String idolInfo2 = (String) memberMap.get(1);
-					String[] idolArr = idolInfo2.split("▼");
+					String[] idolArr = memberMap.get(1).split("▼");
 
-					// This slot doubles face and teamwork at the base instead of vocal. Each slot
+					// This slot doubles face and teamwork at the base instead of dance. Each slot
 					// doubles a different stat, so the five blocks cannot be swapped for one
 					// another.
 					int face = (Integer.parseInt(idolArr[4]) + Integer
 							.parseInt(idolArr[14])) * 2;
-					int vocal = Integer.parseInt(idolArr[5])
+					int dance = Integer.parseInt(idolArr[5])
 							+ Integer.parseInt(idolArr[14]);
-					int dance = Integer.parseInt(idolArr[6])
+					int vocal = Integer.parseInt(idolArr[6])
 							+ Integer.parseInt(idolArr[14]);
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
-					int brain = Integer.parseInt(idolArr[8])
+					int patience = Integer.parseInt(idolArr[8])
 							+ Integer.parseInt(idolArr[14]);
 					int morale = Integer.parseInt(idolArr[9])
 							+ Integer.parseInt(idolArr[14]);
@@ -1182,46 +1179,46 @@ public class Battle extends Activity {
 					switch (Integer.parseInt(idolArr[14])) {
 					case 11:
 						face += 2;
-						vocal += 2;
 						dance += 2;
+						vocal += 2;
 						hp += 2;
-						brain += 2;
+						patience += 2;
 						morale += 2;
 						teamwork += 2;
 						break;
 					case 12:
 						face += 4;
-						vocal += 4;
 						dance += 4;
+						vocal += 4;
 						hp += 4;
-						brain += 4;
+						patience += 4;
 						morale += 4;
 						teamwork += 4;
 						break;
 					case 13:
 						face += 6;
-						vocal += 6;
 						dance += 6;
+						vocal += 6;
 						hp += 6;
-						brain += 6;
+						patience += 6;
 						morale += 6;
 						teamwork += 6;
 						break;
 					case 14:
 						face += 10;
-						vocal += 10;
 						dance += 10;
+						vocal += 10;
 						hp += 10;
-						brain += 10;
+						patience += 10;
 						morale += 10;
 						teamwork += 10;
 						break;
 					case 15:
 						face += 15;
-						vocal += 15;
 						dance += 15;
+						vocal += 15;
 						hp += 15;
-						brain += 15;
+						patience += 15;
 						morale += 15;
 						teamwork += 15;
 						break;
@@ -1231,91 +1228,91 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 2;
-							vocal += 2;
 							dance += 2;
+							vocal += 2;
 							hp += 2;
-							brain += 2;
+							patience += 2;
 							morale += 2;
 							teamwork += 2;
 							break;
 						case 2:
 							face += 4;
-							vocal += 4;
 							dance += 4;
+							vocal += 4;
 							hp += 4;
-							brain += 4;
+							patience += 4;
 							morale += 4;
 							teamwork += 4;
 							break;
 						case 3:
 							face += 6;
-							vocal += 6;
 							dance += 6;
+							vocal += 6;
 							hp += 6;
-							brain += 6;
+							patience += 6;
 							morale += 6;
 							teamwork += 6;
 							break;
 						case 4:
 							face += 8;
-							vocal += 8;
 							dance += 8;
+							vocal += 8;
 							hp += 8;
-							brain += 8;
+							patience += 8;
 							morale += 8;
 							teamwork += 8;
 							break;
 						case 5:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
 						case 6:
 							face += 12;
-							vocal += 12;
 							dance += 12;
+							vocal += 12;
 							hp += 12;
-							brain += 12;
+							patience += 12;
 							morale += 12;
 							teamwork += 12;
 							break;
 						case 7:
 							face += 14;
-							vocal += 14;
 							dance += 14;
+							vocal += 14;
 							hp += 14;
-							brain += 14;
+							patience += 14;
 							morale += 14;
 							teamwork += 14;
 							break;
 						case 8:
 							face += 16;
-							vocal += 16;
 							dance += 16;
+							vocal += 16;
 							hp += 16;
-							brain += 16;
+							patience += 16;
 							morale += 16;
 							teamwork += 16;
 							break;
 						case 9:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
 						case 10:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -1325,91 +1322,91 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
 						case 2:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
 						case 3:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
 						case 4:
 							face += 40;
-							vocal += 40;
 							dance += 40;
+							vocal += 40;
 							hp += 40;
-							brain += 40;
+							patience += 40;
 							morale += 40;
 							teamwork += 40;
 							break;
 						case 5:
 							face += 50;
-							vocal += 50;
 							dance += 50;
+							vocal += 50;
 							hp += 50;
-							brain += 50;
+							patience += 50;
 							morale += 50;
 							teamwork += 50;
 							break;
 						case 6:
 							face += 60;
-							vocal += 60;
 							dance += 60;
+							vocal += 60;
 							hp += 60;
-							brain += 60;
+							patience += 60;
 							morale += 60;
 							teamwork += 60;
 							break;
 						case 7:
 							face += 70;
-							vocal += 70;
 							dance += 70;
+							vocal += 70;
 							hp += 70;
-							brain += 70;
+							patience += 70;
 							morale += 70;
 							teamwork += 70;
 							break;
 						case 8:
 							face += 80;
-							vocal += 80;
 							dance += 80;
+							vocal += 80;
 							hp += 80;
-							brain += 80;
+							patience += 80;
 							morale += 80;
 							teamwork += 80;
 							break;
 						case 9:
 							face += 100;
-							vocal += 100;
 							dance += 100;
+							vocal += 100;
 							hp += 100;
-							brain += 100;
+							patience += 100;
 							morale += 100;
 							teamwork += 100;
 							break;
 						case 10:
 							face += 200;
-							vocal += 200;
 							dance += 200;
+							vocal += 200;
 							hp += 200;
-							brain += 200;
+							patience += 200;
 							morale += 200;
 							teamwork += 200;
 							break;
@@ -1423,10 +1420,10 @@ public class Battle extends Activity {
 						face *= 2;
 						break;
 					case 3:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 4:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					case 5:
 						teamwork *= 2;
@@ -1438,23 +1435,23 @@ public class Battle extends Activity {
 						teamwork *= 3;
 						break;
 					case 8:
-						vocal *= 3;
+						dance *= 3;
 						break;
 					case 9:
 						face *= 3;
 						break;
 					case 10:
-						dance *= 3;
+						vocal *= 3;
 						break;
 
 					case 11:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					case 12:
 						face *= 4;
 						break;
 					case 13:
-						dance *= 4;
+						vocal *= 4;
 						break;
 					case 14:
 						teamwork *= 4;
@@ -1469,10 +1466,10 @@ public class Battle extends Activity {
 						face *= 5;
 						break;
 					case 18:
-						vocal *= 5;
+						dance *= 5;
 						break;
 					case 19:
-						dance *= 5;
+						vocal *= 5;
 						break;
 					case 20:
 						teamwork *= 5;
@@ -1482,10 +1479,10 @@ public class Battle extends Activity {
 						break;
 					case 121:
 						face += addStat * 2;
-						vocal += addStat * 2;
 						dance += addStat * 2;
+						vocal += addStat * 2;
 						hp += addStat * 2;
-						brain += addStat * 2;
+						patience += addStat * 2;
 						morale += addStat * 2;
 						teamwork += addStat * 2;
 						break;
@@ -1497,7 +1494,7 @@ public class Battle extends Activity {
 						morale *= 8;
 						break;
 					case 125:
-						dance *= 5;
+						vocal *= 5;
 						teamwork *= 5;
 						break;
 					case 126:
@@ -1507,19 +1504,19 @@ public class Battle extends Activity {
 						face *= 20;
 						break;
 					case 129:
-						vocal *= 20;
+						dance *= 20;
 						morale *= 20;
 						break;
 					case 133:
-						vocal *= 20;
+						dance *= 20;
 						hp *= 20;
 						break;
 					case 134:
 						face *= 15;
-						vocal *= 15;
+						dance *= 15;
 						break;
 					case 135:
-						vocal *= 20;
+						dance *= 20;
 						break;
 					case 184:
 						hp += Integer.parseInt(idolArr[14]) * 50;
@@ -1531,14 +1528,14 @@ public class Battle extends Activity {
 						teamwork += Integer.parseInt(idolArr[14]) * 50;
 						break;
 					case 187:
-						dance *= 7;
-						break;
-					case 188:
 						vocal *= 7;
 						break;
+					case 188:
+						dance *= 7;
+						break;
 					case 189:
-						vocal *= 5;
 						dance *= 5;
+						vocal *= 5;
 						break;
 
 					case 555:
@@ -1563,19 +1560,19 @@ public class Battle extends Activity {
 
 					switch (teamBuffDance) {
 					case 51:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 132:
-						vocal *= 10;
+						dance *= 10;
 						break;
 					case 668:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					}
 
 					switch (teamBuffVocal) {
 					case 52:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					}
 
@@ -1606,19 +1603,19 @@ public class Battle extends Activity {
 					switch (teamDebuffAllStatYou) {
 					case 55:
 						face *= 0.8;
-						vocal *= 0.8;
 						dance *= 0.8;
+						vocal *= 0.8;
 						hp *= 0.8;
-						brain *= 0.8;
+						patience *= 0.8;
 						morale *= 0.8;
 						teamwork *= 0.8;
 						break;
 					case 136:
 						face *= 0.7;
-						vocal *= 0.7;
 						dance *= 0.7;
+						vocal *= 0.7;
 						hp *= 0.7;
-						brain *= 0.7;
+						patience *= 0.7;
 						morale *= 0.7;
 						teamwork *= 0.7;
 						break;
@@ -1632,7 +1629,7 @@ public class Battle extends Activity {
 
 					switch (teamDebuffDanceYou) {
 					case 56:
-						vocal *= 0.6;
+						dance *= 0.6;
 						break;
 					}
 
@@ -1653,7 +1650,7 @@ public class Battle extends Activity {
 
 					myTeamWork += teamwork - Integer.parseInt(idolArr[10])
 							+ Integer.parseInt(idolArr[14]);
-					int myIdolPower = face + vocal + dance + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + patience + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					isIdol2Ok = true;
@@ -1661,19 +1658,18 @@ public class Battle extends Activity {
 				}
 				if (memberMap.get(2) != null) {
 
-					String idolInfo2 = (String) memberMap.get(2);
-					String[] idolArr = idolInfo2.split("▼");
+					String[] idolArr = memberMap.get(2).split("▼");
 
 					int face = Integer.parseInt(idolArr[4])
 							+ Integer.parseInt(idolArr[14]);
-					int vocal = Integer.parseInt(idolArr[5])
+					int dance = Integer.parseInt(idolArr[5])
 							+ Integer.parseInt(idolArr[14]);
-					// This slot doubles dance and teamwork at the base.
-					int dance = (Integer.parseInt(idolArr[6]) + Integer
+					// This slot doubles vocal and teamwork at the base.
+					int vocal = (Integer.parseInt(idolArr[6]) + Integer
 							.parseInt(idolArr[14])) * 2;
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
-					int brain = Integer.parseInt(idolArr[8])
+					int patience = Integer.parseInt(idolArr[8])
 							+ Integer.parseInt(idolArr[14]);
 					int morale = Integer.parseInt(idolArr[9])
 							+ Integer.parseInt(idolArr[14]);
@@ -1684,46 +1680,46 @@ public class Battle extends Activity {
 					switch (Integer.parseInt(idolArr[14])) {
 					case 11:
 						face += 2;
-						vocal += 2;
 						dance += 2;
+						vocal += 2;
 						hp += 2;
-						brain += 2;
+						patience += 2;
 						morale += 2;
 						teamwork += 2;
 						break;
 					case 12:
 						face += 4;
-						vocal += 4;
 						dance += 4;
+						vocal += 4;
 						hp += 4;
-						brain += 4;
+						patience += 4;
 						morale += 4;
 						teamwork += 4;
 						break;
 					case 13:
 						face += 6;
-						vocal += 6;
 						dance += 6;
+						vocal += 6;
 						hp += 6;
-						brain += 6;
+						patience += 6;
 						morale += 6;
 						teamwork += 6;
 						break;
 					case 14:
 						face += 10;
-						vocal += 10;
 						dance += 10;
+						vocal += 10;
 						hp += 10;
-						brain += 10;
+						patience += 10;
 						morale += 10;
 						teamwork += 10;
 						break;
 					case 15:
 						face += 15;
-						vocal += 15;
 						dance += 15;
+						vocal += 15;
 						hp += 15;
-						brain += 15;
+						patience += 15;
 						morale += 15;
 						teamwork += 15;
 						break;
@@ -1733,91 +1729,91 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 2;
-							vocal += 2;
 							dance += 2;
+							vocal += 2;
 							hp += 2;
-							brain += 2;
+							patience += 2;
 							morale += 2;
 							teamwork += 2;
 							break;
 						case 2:
 							face += 4;
-							vocal += 4;
 							dance += 4;
+							vocal += 4;
 							hp += 4;
-							brain += 4;
+							patience += 4;
 							morale += 4;
 							teamwork += 4;
 							break;
 						case 3:
 							face += 6;
-							vocal += 6;
 							dance += 6;
+							vocal += 6;
 							hp += 6;
-							brain += 6;
+							patience += 6;
 							morale += 6;
 							teamwork += 6;
 							break;
 						case 4:
 							face += 8;
-							vocal += 8;
 							dance += 8;
+							vocal += 8;
 							hp += 8;
-							brain += 8;
+							patience += 8;
 							morale += 8;
 							teamwork += 8;
 							break;
 						case 5:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
 						case 6:
 							face += 12;
-							vocal += 12;
 							dance += 12;
+							vocal += 12;
 							hp += 12;
-							brain += 12;
+							patience += 12;
 							morale += 12;
 							teamwork += 12;
 							break;
 						case 7:
 							face += 14;
-							vocal += 14;
 							dance += 14;
+							vocal += 14;
 							hp += 14;
-							brain += 14;
+							patience += 14;
 							morale += 14;
 							teamwork += 14;
 							break;
 						case 8:
 							face += 16;
-							vocal += 16;
 							dance += 16;
+							vocal += 16;
 							hp += 16;
-							brain += 16;
+							patience += 16;
 							morale += 16;
 							teamwork += 16;
 							break;
 						case 9:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
 						case 10:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -1827,91 +1823,91 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
 						case 2:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
 						case 3:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
 						case 4:
 							face += 40;
-							vocal += 40;
 							dance += 40;
+							vocal += 40;
 							hp += 40;
-							brain += 40;
+							patience += 40;
 							morale += 40;
 							teamwork += 40;
 							break;
 						case 5:
 							face += 50;
-							vocal += 50;
 							dance += 50;
+							vocal += 50;
 							hp += 50;
-							brain += 50;
+							patience += 50;
 							morale += 50;
 							teamwork += 50;
 							break;
 						case 6:
 							face += 60;
-							vocal += 60;
 							dance += 60;
+							vocal += 60;
 							hp += 60;
-							brain += 60;
+							patience += 60;
 							morale += 60;
 							teamwork += 60;
 							break;
 						case 7:
 							face += 70;
-							vocal += 70;
 							dance += 70;
+							vocal += 70;
 							hp += 70;
-							brain += 70;
+							patience += 70;
 							morale += 70;
 							teamwork += 70;
 							break;
 						case 8:
 							face += 80;
-							vocal += 80;
 							dance += 80;
+							vocal += 80;
 							hp += 80;
-							brain += 80;
+							patience += 80;
 							morale += 80;
 							teamwork += 80;
 							break;
 						case 9:
 							face += 100;
-							vocal += 100;
 							dance += 100;
+							vocal += 100;
 							hp += 100;
-							brain += 100;
+							patience += 100;
 							morale += 100;
 							teamwork += 100;
 							break;
 						case 10:
 							face += 200;
-							vocal += 200;
 							dance += 200;
+							vocal += 200;
 							hp += 200;
-							brain += 200;
+							patience += 200;
 							morale += 200;
 							teamwork += 200;
 							break;
@@ -1926,10 +1922,10 @@ public class Battle extends Activity {
 						face *= 2;
 						break;
 					case 3:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 4:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					case 5:
 						teamwork *= 2;
@@ -1941,23 +1937,23 @@ public class Battle extends Activity {
 						teamwork *= 3;
 						break;
 					case 8:
-						vocal *= 3;
+						dance *= 3;
 						break;
 					case 9:
 						face *= 3;
 						break;
 					case 10:
-						dance *= 3;
+						vocal *= 3;
 						break;
 
 					case 11:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					case 12:
 						face *= 4;
 						break;
 					case 13:
-						dance *= 4;
+						vocal *= 4;
 						break;
 					case 14:
 						teamwork *= 4;
@@ -1972,10 +1968,10 @@ public class Battle extends Activity {
 						face *= 5;
 						break;
 					case 18:
-						vocal *= 5;
+						dance *= 5;
 						break;
 					case 19:
-						dance *= 5;
+						vocal *= 5;
 						break;
 					case 20:
 						teamwork *= 5;
@@ -1985,10 +1981,10 @@ public class Battle extends Activity {
 						break;
 					case 121:
 						face += addStat * 2;
-						vocal += addStat * 2;
 						dance += addStat * 2;
+						vocal += addStat * 2;
 						hp += addStat * 2;
-						brain += addStat * 2;
+						patience += addStat * 2;
 						morale += addStat * 2;
 						teamwork += addStat * 2;
 						break;
@@ -2000,7 +1996,7 @@ public class Battle extends Activity {
 						morale *= 8;
 						break;
 					case 125:
-						dance *= 5;
+						vocal *= 5;
 						teamwork *= 5;
 						break;
 					case 126:
@@ -2010,19 +2006,19 @@ public class Battle extends Activity {
 						face *= 20;
 						break;
 					case 129:
-						vocal *= 20;
+						dance *= 20;
 						morale *= 20;
 						break;
 					case 133:
-						vocal *= 20;
+						dance *= 20;
 						hp *= 20;
 						break;
 					case 134:
 						face *= 15;
-						vocal *= 15;
+						dance *= 15;
 						break;
 					case 135:
-						vocal *= 20;
+						dance *= 20;
 						break;
 					case 184:
 						hp += Integer.parseInt(idolArr[14]) * 50;
@@ -2034,14 +2030,14 @@ public class Battle extends Activity {
 						teamwork += Integer.parseInt(idolArr[14]) * 50;
 						break;
 					case 187:
-						dance *= 7;
-						break;
-					case 188:
 						vocal *= 7;
 						break;
+					case 188:
+						dance *= 7;
+						break;
 					case 189:
-						vocal *= 5;
 						dance *= 5;
+						vocal *= 5;
 						break;
 
 					case 555:
@@ -2066,13 +2062,13 @@ public class Battle extends Activity {
 
 					switch (teamBuffDance) {
 					case 51:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 132:
-						vocal *= 10;
+						dance *= 10;
 						break;
 					case 668:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					}
 
@@ -2087,7 +2083,7 @@ public class Battle extends Activity {
 
 					switch (teamBuffVocal) {
 					case 52:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					}
 
@@ -2112,19 +2108,19 @@ public class Battle extends Activity {
 					switch (teamDebuffAllStatYou) {
 					case 55:
 						face *= 0.8;
-						vocal *= 0.8;
 						dance *= 0.8;
+						vocal *= 0.8;
 						hp *= 0.8;
-						brain *= 0.8;
+						patience *= 0.8;
 						morale *= 0.8;
 						teamwork *= 0.8;
 						break;
 					case 136:
 						face *= 0.7;
-						vocal *= 0.7;
 						dance *= 0.7;
+						vocal *= 0.7;
 						hp *= 0.7;
-						brain *= 0.7;
+						patience *= 0.7;
 						morale *= 0.7;
 						teamwork *= 0.7;
 						break;
@@ -2138,7 +2134,7 @@ public class Battle extends Activity {
 
 					switch (teamDebuffDanceYou) {
 					case 56:
-						vocal *= 0.6;
+						dance *= 0.6;
 						break;
 					}
 
@@ -2159,7 +2155,7 @@ public class Battle extends Activity {
 
 					myTeamWork += teamwork - Integer.parseInt(idolArr[10])
 							+ Integer.parseInt(idolArr[14]);
-					int myIdolPower = face + vocal + dance + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + patience + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					isIdol3Ok = true;
@@ -2167,19 +2163,18 @@ public class Battle extends Activity {
 				}
 				if (memberMap.get(3) != null) {
 
-					String idolInfo2 = (String) memberMap.get(3);
-					String[] idolArr = idolInfo2.split("▼");
+					String[] idolArr = memberMap.get(3).split("▼");
 
 					// This slot doubles face and teamwork at the base, like the second slot.
 					int face = (Integer.parseInt(idolArr[4]) + Integer
 							.parseInt(idolArr[14])) * 2;
-					int vocal = Integer.parseInt(idolArr[5])
+					int dance = Integer.parseInt(idolArr[5])
 							+ Integer.parseInt(idolArr[14]);
-					int dance = Integer.parseInt(idolArr[6])
+					int vocal = Integer.parseInt(idolArr[6])
 							+ Integer.parseInt(idolArr[14]);
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
-					int brain = Integer.parseInt(idolArr[8])
+					int patience = Integer.parseInt(idolArr[8])
 							+ Integer.parseInt(idolArr[14]);
 					int morale = Integer.parseInt(idolArr[9])
 							+ Integer.parseInt(idolArr[14]);
@@ -2190,46 +2185,46 @@ public class Battle extends Activity {
 					switch (Integer.parseInt(idolArr[14])) {
 					case 11:
 						face += 2;
-						vocal += 2;
 						dance += 2;
+						vocal += 2;
 						hp += 2;
-						brain += 2;
+						patience += 2;
 						morale += 2;
 						teamwork += 2;
 						break;
 					case 12:
 						face += 4;
-						vocal += 4;
 						dance += 4;
+						vocal += 4;
 						hp += 4;
-						brain += 4;
+						patience += 4;
 						morale += 4;
 						teamwork += 4;
 						break;
 					case 13:
 						face += 6;
-						vocal += 6;
 						dance += 6;
+						vocal += 6;
 						hp += 6;
-						brain += 6;
+						patience += 6;
 						morale += 6;
 						teamwork += 6;
 						break;
 					case 14:
 						face += 10;
-						vocal += 10;
 						dance += 10;
+						vocal += 10;
 						hp += 10;
-						brain += 10;
+						patience += 10;
 						morale += 10;
 						teamwork += 10;
 						break;
 					case 15:
 						face += 15;
-						vocal += 15;
 						dance += 15;
+						vocal += 15;
 						hp += 15;
-						brain += 15;
+						patience += 15;
 						morale += 15;
 						teamwork += 15;
 						break;
@@ -2239,91 +2234,91 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 2;
-							vocal += 2;
 							dance += 2;
+							vocal += 2;
 							hp += 2;
-							brain += 2;
+							patience += 2;
 							morale += 2;
 							teamwork += 2;
 							break;
 						case 2:
 							face += 4;
-							vocal += 4;
 							dance += 4;
+							vocal += 4;
 							hp += 4;
-							brain += 4;
+							patience += 4;
 							morale += 4;
 							teamwork += 4;
 							break;
 						case 3:
 							face += 6;
-							vocal += 6;
 							dance += 6;
+							vocal += 6;
 							hp += 6;
-							brain += 6;
+							patience += 6;
 							morale += 6;
 							teamwork += 6;
 							break;
 						case 4:
 							face += 8;
-							vocal += 8;
 							dance += 8;
+							vocal += 8;
 							hp += 8;
-							brain += 8;
+							patience += 8;
 							morale += 8;
 							teamwork += 8;
 							break;
 						case 5:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
 						case 6:
 							face += 12;
-							vocal += 12;
 							dance += 12;
+							vocal += 12;
 							hp += 12;
-							brain += 12;
+							patience += 12;
 							morale += 12;
 							teamwork += 12;
 							break;
 						case 7:
 							face += 14;
-							vocal += 14;
 							dance += 14;
+							vocal += 14;
 							hp += 14;
-							brain += 14;
+							patience += 14;
 							morale += 14;
 							teamwork += 14;
 							break;
 						case 8:
 							face += 16;
-							vocal += 16;
 							dance += 16;
+							vocal += 16;
 							hp += 16;
-							brain += 16;
+							patience += 16;
 							morale += 16;
 							teamwork += 16;
 							break;
 						case 9:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
 						case 10:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -2333,91 +2328,91 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
 						case 2:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
 						case 3:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
 						case 4:
 							face += 40;
-							vocal += 40;
 							dance += 40;
+							vocal += 40;
 							hp += 40;
-							brain += 40;
+							patience += 40;
 							morale += 40;
 							teamwork += 40;
 							break;
 						case 5:
 							face += 50;
-							vocal += 50;
 							dance += 50;
+							vocal += 50;
 							hp += 50;
-							brain += 50;
+							patience += 50;
 							morale += 50;
 							teamwork += 50;
 							break;
 						case 6:
 							face += 60;
-							vocal += 60;
 							dance += 60;
+							vocal += 60;
 							hp += 60;
-							brain += 60;
+							patience += 60;
 							morale += 60;
 							teamwork += 60;
 							break;
 						case 7:
 							face += 70;
-							vocal += 70;
 							dance += 70;
+							vocal += 70;
 							hp += 70;
-							brain += 70;
+							patience += 70;
 							morale += 70;
 							teamwork += 70;
 							break;
 						case 8:
 							face += 80;
-							vocal += 80;
 							dance += 80;
+							vocal += 80;
 							hp += 80;
-							brain += 80;
+							patience += 80;
 							morale += 80;
 							teamwork += 80;
 							break;
 						case 9:
 							face += 100;
-							vocal += 100;
 							dance += 100;
+							vocal += 100;
 							hp += 100;
-							brain += 100;
+							patience += 100;
 							morale += 100;
 							teamwork += 100;
 							break;
 						case 10:
 							face += 200;
-							vocal += 200;
 							dance += 200;
+							vocal += 200;
 							hp += 200;
-							brain += 200;
+							patience += 200;
 							morale += 200;
 							teamwork += 200;
 							break;
@@ -2431,10 +2426,10 @@ public class Battle extends Activity {
 						face *= 2;
 						break;
 					case 3:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 4:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					case 5:
 						teamwork *= 2;
@@ -2446,23 +2441,23 @@ public class Battle extends Activity {
 						teamwork *= 3;
 						break;
 					case 8:
-						vocal *= 3;
+						dance *= 3;
 						break;
 					case 9:
 						face *= 3;
 						break;
 					case 10:
-						dance *= 3;
+						vocal *= 3;
 						break;
 
 					case 11:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					case 12:
 						face *= 4;
 						break;
 					case 13:
-						dance *= 4;
+						vocal *= 4;
 						break;
 					case 14:
 						teamwork *= 4;
@@ -2477,10 +2472,10 @@ public class Battle extends Activity {
 						face *= 5;
 						break;
 					case 18:
-						vocal *= 5;
+						dance *= 5;
 						break;
 					case 19:
-						dance *= 5;
+						vocal *= 5;
 						break;
 					case 20:
 						teamwork *= 5;
@@ -2490,10 +2485,10 @@ public class Battle extends Activity {
 						break;
 					case 121:
 						face += addStat * 2;
-						vocal += addStat * 2;
 						dance += addStat * 2;
+						vocal += addStat * 2;
 						hp += addStat * 2;
-						brain += addStat * 2;
+						patience += addStat * 2;
 						morale += addStat * 2;
 						teamwork += addStat * 2;
 						break;
@@ -2505,7 +2500,7 @@ public class Battle extends Activity {
 						morale *= 8;
 						break;
 					case 125:
-						dance *= 5;
+						vocal *= 5;
 						teamwork *= 5;
 						break;
 					case 126:
@@ -2515,19 +2510,19 @@ public class Battle extends Activity {
 						face *= 20;
 						break;
 					case 129:
-						vocal *= 20;
+						dance *= 20;
 						morale *= 20;
 						break;
 					case 133:
-						vocal *= 20;
+						dance *= 20;
 						hp *= 20;
 						break;
 					case 134:
 						face *= 15;
-						vocal *= 15;
+						dance *= 15;
 						break;
 					case 135:
-						vocal *= 20;
+						dance *= 20;
 						break;
 					case 184:
 						hp += Integer.parseInt(idolArr[14]) * 50;
@@ -2539,14 +2534,14 @@ public class Battle extends Activity {
 						teamwork += Integer.parseInt(idolArr[14]) * 50;
 						break;
 					case 187:
-						dance *= 7;
-						break;
-					case 188:
 						vocal *= 7;
 						break;
+					case 188:
+						dance *= 7;
+						break;
 					case 189:
-						vocal *= 5;
 						dance *= 5;
+						vocal *= 5;
 						break;
 
 					case 555:
@@ -2571,13 +2566,13 @@ public class Battle extends Activity {
 
 					switch (teamBuffDance) {
 					case 51:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 132:
-						vocal *= 10;
+						dance *= 10;
 						break;
 					case 668:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					}
 
@@ -2589,7 +2584,7 @@ public class Battle extends Activity {
 
 					switch (teamBuffVocal) {
 					case 52:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					}
 
@@ -2614,19 +2609,19 @@ public class Battle extends Activity {
 					switch (teamDebuffAllStatYou) {
 					case 55:
 						face *= 0.8;
-						vocal *= 0.8;
 						dance *= 0.8;
+						vocal *= 0.8;
 						hp *= 0.8;
-						brain *= 0.8;
+						patience *= 0.8;
 						morale *= 0.8;
 						teamwork *= 0.8;
 						break;
 					case 136:
 						face *= 0.7;
-						vocal *= 0.7;
 						dance *= 0.7;
+						vocal *= 0.7;
 						hp *= 0.7;
-						brain *= 0.7;
+						patience *= 0.7;
 						morale *= 0.7;
 						teamwork *= 0.7;
 						break;
@@ -2640,7 +2635,7 @@ public class Battle extends Activity {
 
 					switch (teamDebuffDanceYou) {
 					case 56:
-						vocal *= 0.6;
+						dance *= 0.6;
 						break;
 					}
 
@@ -2661,7 +2656,7 @@ public class Battle extends Activity {
 
 					myTeamWork += teamwork - Integer.parseInt(idolArr[10])
 							+ Integer.parseInt(idolArr[14]);
-					int myIdolPower = face + vocal + dance + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + patience + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					isIdol4Ok = true;
@@ -2669,19 +2664,18 @@ public class Battle extends Activity {
 				}
 				if (memberMap.get(4) != null) {
 
-					String idolInfo2 = (String) memberMap.get(4);
-					String[] idolArr = idolInfo2.split("▼");
+					String[] idolArr = memberMap.get(4).split("▼");
 
 					int face = Integer.parseInt(idolArr[4])
 							+ Integer.parseInt(idolArr[14]);
-					// This slot doubles vocal and teamwork at the base, like the first slot.
-					int vocal = (Integer.parseInt(idolArr[5]) + Integer
+					// This slot doubles dance and teamwork at the base, like the first slot.
+					int dance = (Integer.parseInt(idolArr[5]) + Integer
 							.parseInt(idolArr[14])) * 2;
-					int dance = Integer.parseInt(idolArr[6])
+					int vocal = Integer.parseInt(idolArr[6])
 							+ Integer.parseInt(idolArr[14]);
 					int hp = Integer.parseInt(idolArr[7])
 							+ Integer.parseInt(idolArr[14]);
-					int brain = Integer.parseInt(idolArr[8])
+					int patience = Integer.parseInt(idolArr[8])
 							+ Integer.parseInt(idolArr[14]);
 					int morale = Integer.parseInt(idolArr[9])
 							+ Integer.parseInt(idolArr[14]);
@@ -2692,46 +2686,46 @@ public class Battle extends Activity {
 					switch (Integer.parseInt(idolArr[14])) {
 					case 11:
 						face += 2;
-						vocal += 2;
 						dance += 2;
+						vocal += 2;
 						hp += 2;
-						brain += 2;
+						patience += 2;
 						morale += 2;
 						teamwork += 2;
 						break;
 					case 12:
 						face += 4;
-						vocal += 4;
 						dance += 4;
+						vocal += 4;
 						hp += 4;
-						brain += 4;
+						patience += 4;
 						morale += 4;
 						teamwork += 4;
 						break;
 					case 13:
 						face += 6;
-						vocal += 6;
 						dance += 6;
+						vocal += 6;
 						hp += 6;
-						brain += 6;
+						patience += 6;
 						morale += 6;
 						teamwork += 6;
 						break;
 					case 14:
 						face += 10;
-						vocal += 10;
 						dance += 10;
+						vocal += 10;
 						hp += 10;
-						brain += 10;
+						patience += 10;
 						morale += 10;
 						teamwork += 10;
 						break;
 					case 15:
 						face += 15;
-						vocal += 15;
 						dance += 15;
+						vocal += 15;
 						hp += 15;
-						brain += 15;
+						patience += 15;
 						morale += 15;
 						teamwork += 15;
 						break;
@@ -2741,91 +2735,91 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 2;
-							vocal += 2;
 							dance += 2;
+							vocal += 2;
 							hp += 2;
-							brain += 2;
+							patience += 2;
 							morale += 2;
 							teamwork += 2;
 							break;
 						case 2:
 							face += 4;
-							vocal += 4;
 							dance += 4;
+							vocal += 4;
 							hp += 4;
-							brain += 4;
+							patience += 4;
 							morale += 4;
 							teamwork += 4;
 							break;
 						case 3:
 							face += 6;
-							vocal += 6;
 							dance += 6;
+							vocal += 6;
 							hp += 6;
-							brain += 6;
+							patience += 6;
 							morale += 6;
 							teamwork += 6;
 							break;
 						case 4:
 							face += 8;
-							vocal += 8;
 							dance += 8;
+							vocal += 8;
 							hp += 8;
-							brain += 8;
+							patience += 8;
 							morale += 8;
 							teamwork += 8;
 							break;
 						case 5:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
 						case 6:
 							face += 12;
-							vocal += 12;
 							dance += 12;
+							vocal += 12;
 							hp += 12;
-							brain += 12;
+							patience += 12;
 							morale += 12;
 							teamwork += 12;
 							break;
 						case 7:
 							face += 14;
-							vocal += 14;
 							dance += 14;
+							vocal += 14;
 							hp += 14;
-							brain += 14;
+							patience += 14;
 							morale += 14;
 							teamwork += 14;
 							break;
 						case 8:
 							face += 16;
-							vocal += 16;
 							dance += 16;
+							vocal += 16;
 							hp += 16;
-							brain += 16;
+							patience += 16;
 							morale += 16;
 							teamwork += 16;
 							break;
 						case 9:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
 						case 10:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
@@ -2835,91 +2829,91 @@ public class Battle extends Activity {
 						switch (Integer.parseInt(idolArr[16])) {
 						case 1:
 							face += 10;
-							vocal += 10;
 							dance += 10;
+							vocal += 10;
 							hp += 10;
-							brain += 10;
+							patience += 10;
 							morale += 10;
 							teamwork += 10;
 							break;
 						case 2:
 							face += 20;
-							vocal += 20;
 							dance += 20;
+							vocal += 20;
 							hp += 20;
-							brain += 20;
+							patience += 20;
 							morale += 20;
 							teamwork += 20;
 							break;
 						case 3:
 							face += 30;
-							vocal += 30;
 							dance += 30;
+							vocal += 30;
 							hp += 30;
-							brain += 30;
+							patience += 30;
 							morale += 30;
 							teamwork += 30;
 							break;
 						case 4:
 							face += 40;
-							vocal += 40;
 							dance += 40;
+							vocal += 40;
 							hp += 40;
-							brain += 40;
+							patience += 40;
 							morale += 40;
 							teamwork += 40;
 							break;
 						case 5:
 							face += 50;
-							vocal += 50;
 							dance += 50;
+							vocal += 50;
 							hp += 50;
-							brain += 50;
+							patience += 50;
 							morale += 50;
 							teamwork += 50;
 							break;
 						case 6:
 							face += 60;
-							vocal += 60;
 							dance += 60;
+							vocal += 60;
 							hp += 60;
-							brain += 60;
+							patience += 60;
 							morale += 60;
 							teamwork += 60;
 							break;
 						case 7:
 							face += 70;
-							vocal += 70;
 							dance += 70;
+							vocal += 70;
 							hp += 70;
-							brain += 70;
+							patience += 70;
 							morale += 70;
 							teamwork += 70;
 							break;
 						case 8:
 							face += 80;
-							vocal += 80;
 							dance += 80;
+							vocal += 80;
 							hp += 80;
-							brain += 80;
+							patience += 80;
 							morale += 80;
 							teamwork += 80;
 							break;
 						case 9:
 							face += 100;
-							vocal += 100;
 							dance += 100;
+							vocal += 100;
 							hp += 100;
-							brain += 100;
+							patience += 100;
 							morale += 100;
 							teamwork += 100;
 							break;
 						case 10:
 							face += 200;
-							vocal += 200;
 							dance += 200;
+							vocal += 200;
 							hp += 200;
-							brain += 200;
+							patience += 200;
 							morale += 200;
 							teamwork += 200;
 							break;
@@ -2933,10 +2927,10 @@ public class Battle extends Activity {
 						face *= 2;
 						break;
 					case 3:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 4:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					case 5:
 						teamwork *= 2;
@@ -2948,23 +2942,23 @@ public class Battle extends Activity {
 						teamwork *= 3;
 						break;
 					case 8:
-						vocal *= 3;
+						dance *= 3;
 						break;
 					case 9:
 						face *= 3;
 						break;
 					case 10:
-						dance *= 3;
+						vocal *= 3;
 						break;
 
 					case 11:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					case 12:
 						face *= 4;
 						break;
 					case 13:
-						dance *= 4;
+						vocal *= 4;
 						break;
 					case 14:
 						teamwork *= 4;
@@ -2979,10 +2973,10 @@ public class Battle extends Activity {
 						face *= 5;
 						break;
 					case 18:
-						vocal *= 5;
+						dance *= 5;
 						break;
 					case 19:
-						dance *= 5;
+						vocal *= 5;
 						break;
 					case 20:
 						teamwork *= 5;
@@ -2992,10 +2986,10 @@ public class Battle extends Activity {
 						break;
 					case 121:
 						face += addStat * 2;
-						vocal += addStat * 2;
 						dance += addStat * 2;
+						vocal += addStat * 2;
 						hp += addStat * 2;
-						brain += addStat * 2;
+						patience += addStat * 2;
 						morale += addStat * 2;
 						teamwork += addStat * 2;
 						break;
@@ -3007,7 +3001,7 @@ public class Battle extends Activity {
 						morale *= 8;
 						break;
 					case 125:
-						dance *= 5;
+						vocal *= 5;
 						teamwork *= 5;
 						break;
 					case 126:
@@ -3017,19 +3011,19 @@ public class Battle extends Activity {
 						face *= 20;
 						break;
 					case 129:
-						vocal *= 20;
+						dance *= 20;
 						morale *= 20;
 						break;
 					case 133:
-						vocal *= 20;
+						dance *= 20;
 						hp *= 20;
 						break;
 					case 134:
 						face *= 15;
-						vocal *= 15;
+						dance *= 15;
 						break;
 					case 135:
-						vocal *= 20;
+						dance *= 20;
 						break;
 					case 184:
 						hp += Integer.parseInt(idolArr[14]) * 50;
@@ -3041,14 +3035,14 @@ public class Battle extends Activity {
 						teamwork += Integer.parseInt(idolArr[14]) * 50;
 						break;
 					case 187:
-						dance *= 7;
-						break;
-					case 188:
 						vocal *= 7;
 						break;
+					case 188:
+						dance *= 7;
+						break;
 					case 189:
-						vocal *= 5;
 						dance *= 5;
+						vocal *= 5;
 						break;
 
 					case 555:
@@ -3079,19 +3073,19 @@ public class Battle extends Activity {
 
 					switch (teamBuffDance) {
 					case 51:
-						vocal *= 2;
+						dance *= 2;
 						break;
 					case 132:
-						vocal *= 10;
+						dance *= 10;
 						break;
 					case 668:
-						vocal *= 4;
+						dance *= 4;
 						break;
 					}
 
 					switch (teamBuffVocal) {
 					case 52:
-						dance *= 2;
+						vocal *= 2;
 						break;
 					}
 
@@ -3116,19 +3110,19 @@ public class Battle extends Activity {
 					switch (teamDebuffAllStatYou) {
 					case 55:
 						face *= 0.8;
-						vocal *= 0.8;
 						dance *= 0.8;
+						vocal *= 0.8;
 						hp *= 0.8;
-						brain *= 0.8;
+						patience *= 0.8;
 						morale *= 0.8;
 						teamwork *= 0.8;
 						break;
 					case 136:
 						face *= 0.7;
-						vocal *= 0.7;
 						dance *= 0.7;
+						vocal *= 0.7;
 						hp *= 0.7;
-						brain *= 0.7;
+						patience *= 0.7;
 						morale *= 0.7;
 						teamwork *= 0.7;
 						break;
@@ -3142,7 +3136,7 @@ public class Battle extends Activity {
 
 					switch (teamDebuffDanceYou) {
 					case 56:
-						vocal *= 0.6;
+						dance *= 0.6;
 						break;
 					}
 
@@ -3163,7 +3157,7 @@ public class Battle extends Activity {
 
 					myTeamWork += teamwork - Integer.parseInt(idolArr[10])
 							+ Integer.parseInt(idolArr[14]);
-					int myIdolPower = face + vocal + dance + hp + brain + morale
+					int myIdolPower = face + dance + vocal + hp + patience + morale
 							+ teamwork + addStat;
 					myPower += myIdolPower;
 					isIdol5Ok = true;
@@ -3586,33 +3580,33 @@ public class Battle extends Activity {
                             break;
                     }
                 } else {
-                    Idols schedule = new Idols();
-                    schedule.setNum(Integer.parseInt(sub[1]));
-                    schedule.setName(sub[2]);
-                    schedule.setRank(Integer.parseInt(sub[3]));
-                    schedule.setStatA(Integer.parseInt(sub[4]));
-                    schedule.setStatB(Integer.parseInt(sub[5]));
-                    schedule.setStatC(Integer.parseInt(sub[6]));
-                    schedule.setStatD(Integer.parseInt(sub[7]));
-                    schedule.setStatE(Integer.parseInt(sub[8]));
-                    schedule.setStatF(Integer.parseInt(sub[9]));
-                    schedule.setStatG(Integer.parseInt(sub[10]));
-                    schedule.setSkill(Integer.parseInt(sub[11]));
-                    schedule.setFace(Integer.parseInt(sub[12]));
-                    schedule.setSound(Integer.parseInt(sub[13]));
-                    schedule.setStep(Integer.parseInt(sub[14]));
-                    schedule.setLove(Integer.parseInt(sub[15]));
-                    schedule.setLive(Integer.parseInt(sub[16]));
-                    schedule.setPlace(Integer.parseInt(sub[17]));
+                    Idols idol = new Idols();
+                    idol.setNum(Integer.parseInt(sub[1]));
+                    idol.setName(sub[2]);
+                    idol.setRank(Integer.parseInt(sub[3]));
+                    idol.setStatA(Integer.parseInt(sub[4]));
+                    idol.setStatB(Integer.parseInt(sub[5]));
+                    idol.setStatC(Integer.parseInt(sub[6]));
+                    idol.setStatD(Integer.parseInt(sub[7]));
+                    idol.setStatE(Integer.parseInt(sub[8]));
+                    idol.setStatF(Integer.parseInt(sub[9]));
+                    idol.setStatG(Integer.parseInt(sub[10]));
+                    idol.setSkill(Integer.parseInt(sub[11]));
+                    idol.setFace(Integer.parseInt(sub[12]));
+                    idol.setSound(Integer.parseInt(sub[13]));
+                    idol.setStep(Integer.parseInt(sub[14]));
+                    idol.setLove(Integer.parseInt(sub[15]));
+                    idol.setLive(Integer.parseInt(sub[16]));
+                    idol.setPlace(Integer.parseInt(sub[17]));
                     // Field 18, the title, is optional. String.split drops trailing empty strings,
                     // so a record ending in an empty title also arrives with 18 fields. Either way
                     // it gets "" here instead of aborting the loop.
                     try {
-                        schedule.setTitle(sub[18]);
+                        idol.setTitle(sub[18]);
                     } catch (ArrayIndexOutOfBoundsException e) {
-                        schedule.setTitle("");
+                        idol.setTitle("");
                     }
-                    lstIdol.add(schedule);
+                    lstIdol.add(idol);
                 }
             }
         }catch(Exception e){
@@ -4006,31 +4000,31 @@ public class Battle extends Activity {
                             break;
                     }
                 } else {
-                    Idols schedule = new Idols();
-                    schedule.setNum(Integer.parseInt(sub[1]));
-                    schedule.setName(sub[2]);
-                    schedule.setRank(Integer.parseInt(sub[3]));
-                    schedule.setStatA(Integer.parseInt(sub[4]));
-                    schedule.setStatB(Integer.parseInt(sub[5]));
-                    schedule.setStatC(Integer.parseInt(sub[6]));
-                    schedule.setStatD(Integer.parseInt(sub[7]));
-                    schedule.setStatE(Integer.parseInt(sub[8]));
-                    schedule.setStatF(Integer.parseInt(sub[9]));
-                    schedule.setStatG(Integer.parseInt(sub[10]));
-                    schedule.setSkill(Integer.parseInt(sub[11]));
-                    schedule.setFace(Integer.parseInt(sub[12]));
-                    schedule.setSound(Integer.parseInt(sub[13]));
-                    schedule.setStep(Integer.parseInt(sub[14]));
-                    schedule.setLove(Integer.parseInt(sub[15]));
-                    schedule.setLive(Integer.parseInt(sub[16]));
-                    schedule.setPlace(Integer.parseInt(sub[17]));
+                    Idols idol = new Idols();
+                    idol.setNum(Integer.parseInt(sub[1]));
+                    idol.setName(sub[2]);
+                    idol.setRank(Integer.parseInt(sub[3]));
+                    idol.setStatA(Integer.parseInt(sub[4]));
+                    idol.setStatB(Integer.parseInt(sub[5]));
+                    idol.setStatC(Integer.parseInt(sub[6]));
+                    idol.setStatD(Integer.parseInt(sub[7]));
+                    idol.setStatE(Integer.parseInt(sub[8]));
+                    idol.setStatF(Integer.parseInt(sub[9]));
+                    idol.setStatG(Integer.parseInt(sub[10]));
+                    idol.setSkill(Integer.parseInt(sub[11]));
+                    idol.setFace(Integer.parseInt(sub[12]));
+                    idol.setSound(Integer.parseInt(sub[13]));
+                    idol.setStep(Integer.parseInt(sub[14]));
+                    idol.setLove(Integer.parseInt(sub[15]));
+                    idol.setLive(Integer.parseInt(sub[16]));
+                    idol.setPlace(Integer.parseInt(sub[17]));
                     // Optional title field, handled as in loadEnemy.
                     try {
-                        schedule.setTitle(sub[18]);
+                        idol.setTitle(sub[18]);
                     } catch (ArrayIndexOutOfBoundsException e) {
-                        schedule.setTitle("");
+                        idol.setTitle("");
                     }
-                    lstIdol.add(schedule);
+                    lstIdol.add(idol);
                 }
             }
         }
@@ -4156,13 +4150,13 @@ public class Battle extends Activity {
 	
 	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	protected void createNewSoundPool(){
-		AudioAttributes result = new AudioAttributes.Builder()
+		AudioAttributes attributes = new AudioAttributes.Builder()
 		.setUsage(AudioAttributes.USAGE_GAME)
 		.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
 		.build();
-		soundpool = new SoundPool.Builder().setAudioAttributes(result).build();
-		soundpool2 = new SoundPool.Builder().setAudioAttributes(result).build();
-		soundpool3 = new SoundPool.Builder().setAudioAttributes(result).build();
+		soundpool = new SoundPool.Builder().setAudioAttributes(attributes).build();
+		soundpool2 = new SoundPool.Builder().setAudioAttributes(attributes).build();
+		soundpool3 = new SoundPool.Builder().setAudioAttributes(attributes).build();
 	}
 	
 	protected void createOldSoundPool(){
@@ -4424,7 +4418,7 @@ public class Battle extends Activity {
 
 							TextView showBox = (TextView) findViewById(R.id.count);
 							showBox.setVisibility(View.VISIBLE);
-							if (Build.VERSION.SDK_INT >= 11) {
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 								{
 									TextView showBox2 = (TextView) findViewById(R.id.count);
 									showBox2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -4825,25 +4819,25 @@ public class Battle extends Activity {
 											if (yourSkill.equals(""))
 												yourSkill = " - 없음\n";
 
-											final Dialog dialog2 = new Dialog(
+											final Dialog resultDialog = new Dialog(
 													Battle.this);
-											dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-											dialog2.getWindow().setBackgroundDrawable(
+											resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+											resultDialog.getWindow().setBackgroundDrawable(
 													new ColorDrawable(
 															android.graphics.Color.TRANSPARENT));
-											dialog2.setContentView(R.layout.d_battle_notice);
+											resultDialog.setContentView(R.layout.d_battle_notice);
 
-											TextView myDialogEntryText1 = (TextView) dialog2
+											TextView myDialogEntryText1 = (TextView) resultDialog
 													.findViewById(R.id.top_txt);
 											myDialogEntryText1.setTypeface(typeFace);
-											TextView myDialogEntryText2 = (TextView) dialog2
+											TextView myDialogEntryText2 = (TextView) resultDialog
 													.findViewById(R.id.text);
 											myDialogEntryText2.setTypeface(typeFace);
 
-											Button ok_btn = (Button) dialog2
+											Button ok_btn = (Button) resultDialog
 													.findViewById(R.id.ok);
 											ok_btn.setTypeface(typeFace);
-											Button cancel_btn = (Button) dialog2
+											Button cancel_btn = (Button) resultDialog
 													.findViewById(R.id.cancel);
 											cancel_btn.setTypeface(typeFace);
 
@@ -4865,7 +4859,7 @@ public class Battle extends Activity {
 														.placeholder(
 																R.drawable.pic_defeat)
 														.diskCacheStrategy(DiskCacheStrategy.ALL)
-														.into((ImageView) dialog2
+														.into((ImageView) resultDialog
 																.findViewById(R.id.win_defeat));
 
 												myDialogEntryText1.setText("패배!");
@@ -4904,7 +4898,7 @@ public class Battle extends Activity {
 
 												temResult = 0;
 
-												((ImageView) dialog2.findViewById(R.id.win_defeat)).setImageDrawable(null);
+												((ImageView) resultDialog.findViewById(R.id.win_defeat)).setImageDrawable(null);
 												
 												myDialogEntryText1.setText("무승부!");
 
@@ -4956,9 +4950,8 @@ public class Battle extends Activity {
 
 												}
 
-												int b = maxA - minA;
 												int reResultPoint = (int) (Math
-														.random() * (b + 1))
+														.random() * (maxA - minA + 1))
 														+ minA;
 
 												Glide.with(Battle.this)
@@ -4966,7 +4959,7 @@ public class Battle extends Activity {
 														.fitCenter()
 														.placeholder(R.drawable.pic_win)
 														.diskCacheStrategy(DiskCacheStrategy.ALL)
-														.into((ImageView) dialog2.findViewById(R.id.win_defeat));
+														.into((ImageView) resultDialog.findViewById(R.id.win_defeat));
 
 												myDialogEntryText1.setText("승리!");
 
@@ -5019,7 +5012,7 @@ public class Battle extends Activity {
 
 												public void onClick(View v) {
 
-													dialog2.dismiss();
+													resultDialog.dismiss();
 
 													try {
 														if (musicPlayer
@@ -5059,7 +5052,7 @@ public class Battle extends Activity {
 												}
 											});
 
-											dialog2.setOnCancelListener(new DialogInterface.OnCancelListener() {
+											resultDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 												public void onCancel(DialogInterface dialog) {
 
 													try {
@@ -5098,7 +5091,7 @@ public class Battle extends Activity {
 												}
 											});
 
-											dialog2.show();
+											resultDialog.show();
 											
 											
 										}
@@ -5108,8 +5101,8 @@ public class Battle extends Activity {
 							_timer_ready.start();
 
 							/* time limit timer */
-							Handler handler3 = new Handler();
-							handler3.postDelayed(new Runnable() {
+							Handler timeLimitHandler = new Handler();
+							timeLimitHandler.postDelayed(new Runnable() {
 								public void run() {
 									isOver = true;
 									_timer_ready.cancel();
@@ -5180,22 +5173,22 @@ public class Battle extends Activity {
 					// The fields are split on the ▼ character. Below, the code reads index 3 to
 					// choose a bonus table and index 11 for a multiplier code. It reads indices 4
 					// to 10 for the seven stats, 12 for the face image, 14 as an amount added to
-					// every stat, 15 as box_s, and 16 as a level for the bonus table.
+					// every stat, 15 as addStat, and 16 as a level for the bonus table.
 					sub = memberMap2.get(0).split("▼");
 
 					// Every base stat of a member is its own field plus sub[14], so sub[14] raises
-					// all seven stats before any other bonus. This slot doubles D and H after that
+					// all seven stats before any other bonus. This slot doubles D and T after that
 					// addition. For example, sub[5]=10 and sub[14]=12 give D = (10+12)*2 = 44.
 					int item_s_F = Integer.parseInt(sub[4]) + Integer.parseInt(sub[14]);
 					int item_s_D = (Integer.parseInt(sub[5]) + Integer.parseInt(sub[14])) * 2;
 					int item_s_V = Integer.parseInt(sub[6]) + Integer.parseInt(sub[14]);
-					int item_s_M = Integer.parseInt(sub[7]) + Integer.parseInt(sub[14]);
-					int item_s_T = Integer.parseInt(sub[8]) + Integer.parseInt(sub[14]);
-					int item_s_P = Integer.parseInt(sub[9]) + Integer.parseInt(sub[14]);
-					int item_s_H = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
+					int item_s_H = Integer.parseInt(sub[7]) + Integer.parseInt(sub[14]);
+					int item_s_P = Integer.parseInt(sub[8]) + Integer.parseInt(sub[14]);
+					int item_s_M = Integer.parseInt(sub[9]) + Integer.parseInt(sub[14]);
+					int item_s_T = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
 
-					// box_s is used by code 121 and is added once more to the power total.
-					int box_s = Integer.parseInt(sub[15]);
+					// addStat is used by code 121 and is added once more to the power total.
+					int addStat = Integer.parseInt(sub[15]);
 
 					// This step adds a flat bonus chosen by sub[14], on top of sub[14] already
 					// being added to each stat. The values are 11 for +2, 12 for +4, 13 for +6, 14
@@ -5206,46 +5199,46 @@ public class Battle extends Activity {
 						item_s_F = item_s_F + 2;
 						item_s_D = item_s_D + 2;
 						item_s_V = item_s_V + 2;
+						item_s_H = item_s_H + 2;
+						item_s_P = item_s_P + 2;
 						item_s_M = item_s_M + 2;
 						item_s_T = item_s_T + 2;
-						item_s_P = item_s_P + 2;
-						item_s_H = item_s_H + 2;
 						break;
 					case 12:
 						item_s_F = item_s_F + 4;
 						item_s_D = item_s_D + 4;
 						item_s_V = item_s_V + 4;
+						item_s_H = item_s_H + 4;
+						item_s_P = item_s_P + 4;
 						item_s_M = item_s_M + 4;
 						item_s_T = item_s_T + 4;
-						item_s_P = item_s_P + 4;
-						item_s_H = item_s_H + 4;
 						break;
 					case 13:
 						item_s_F = item_s_F + 6;
 						item_s_D = item_s_D + 6;
 						item_s_V = item_s_V + 6;
+						item_s_H = item_s_H + 6;
+						item_s_P = item_s_P + 6;
 						item_s_M = item_s_M + 6;
 						item_s_T = item_s_T + 6;
-						item_s_P = item_s_P + 6;
-						item_s_H = item_s_H + 6;
 						break;
 					case 14:
 						item_s_F = item_s_F + 10;
 						item_s_D = item_s_D + 10;
 						item_s_V = item_s_V + 10;
+						item_s_H = item_s_H + 10;
+						item_s_P = item_s_P + 10;
 						item_s_M = item_s_M + 10;
 						item_s_T = item_s_T + 10;
-						item_s_P = item_s_P + 10;
-						item_s_H = item_s_H + 10;
 						break;
 					case 15:
 						item_s_F = item_s_F + 15;
 						item_s_D = item_s_D + 15;
 						item_s_V = item_s_V + 15;
+						item_s_H = item_s_H + 15;
+						item_s_P = item_s_P + 15;
 						item_s_M = item_s_M + 15;
 						item_s_T = item_s_T + 15;
-						item_s_P = item_s_P + 15;
-						item_s_H = item_s_H + 15;
 						break;
 					default:
 						break;
@@ -5263,91 +5256,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 2:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 3:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						case 4:
 							item_s_F = item_s_F + 40;
 							item_s_D = item_s_D + 40;
 							item_s_V = item_s_V + 40;
+							item_s_H = item_s_H + 40;
+							item_s_P = item_s_P + 40;
 							item_s_M = item_s_M + 40;
 							item_s_T = item_s_T + 40;
-							item_s_P = item_s_P + 40;
-							item_s_H = item_s_H + 40;
 							break;
 						case 5:
 							item_s_F = item_s_F + 50;
 							item_s_D = item_s_D + 50;
 							item_s_V = item_s_V + 50;
+							item_s_H = item_s_H + 50;
+							item_s_P = item_s_P + 50;
 							item_s_M = item_s_M + 50;
 							item_s_T = item_s_T + 50;
-							item_s_P = item_s_P + 50;
-							item_s_H = item_s_H + 50;
 							break;
 						case 6:
 							item_s_F = item_s_F + 60;
 							item_s_D = item_s_D + 60;
 							item_s_V = item_s_V + 60;
+							item_s_H = item_s_H + 60;
+							item_s_P = item_s_P + 60;
 							item_s_M = item_s_M + 60;
 							item_s_T = item_s_T + 60;
-							item_s_P = item_s_P + 60;
-							item_s_H = item_s_H + 60;
 							break;
 						case 7:
 							item_s_F = item_s_F + 70;
 							item_s_D = item_s_D + 70;
 							item_s_V = item_s_V + 70;
+							item_s_H = item_s_H + 70;
+							item_s_P = item_s_P + 70;
 							item_s_M = item_s_M + 70;
 							item_s_T = item_s_T + 70;
-							item_s_P = item_s_P + 70;
-							item_s_H = item_s_H + 70;
 							break;
 						case 8:
 							item_s_F = item_s_F + 80;
 							item_s_D = item_s_D + 80;
 							item_s_V = item_s_V + 80;
+							item_s_H = item_s_H + 80;
+							item_s_P = item_s_P + 80;
 							item_s_M = item_s_M + 80;
 							item_s_T = item_s_T + 80;
-							item_s_P = item_s_P + 80;
-							item_s_H = item_s_H + 80;
 							break;
 						case 9:
 							item_s_F = item_s_F + 100;
 							item_s_D = item_s_D + 100;
 							item_s_V = item_s_V + 100;
+							item_s_H = item_s_H + 100;
+							item_s_P = item_s_P + 100;
 							item_s_M = item_s_M + 100;
 							item_s_T = item_s_T + 100;
-							item_s_P = item_s_P + 100;
-							item_s_H = item_s_H + 100;
 							break;
 						case 10:
 							item_s_F = item_s_F + 200;
 							item_s_D = item_s_D + 200;
 							item_s_V = item_s_V + 200;
+							item_s_H = item_s_H + 200;
+							item_s_P = item_s_P + 200;
 							item_s_M = item_s_M + 200;
 							item_s_T = item_s_T + 200;
-							item_s_P = item_s_P + 200;
-							item_s_H = item_s_H + 200;
 							break;
 						default:
 							break;
@@ -5362,91 +5355,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 2;
 							item_s_D = item_s_D + 2;
 							item_s_V = item_s_V + 2;
+							item_s_H = item_s_H + 2;
+							item_s_P = item_s_P + 2;
 							item_s_M = item_s_M + 2;
 							item_s_T = item_s_T + 2;
-							item_s_P = item_s_P + 2;
-							item_s_H = item_s_H + 2;
 							break;
 						case 2:
 							item_s_F = item_s_F + 4;
 							item_s_D = item_s_D + 4;
 							item_s_V = item_s_V + 4;
+							item_s_H = item_s_H + 4;
+							item_s_P = item_s_P + 4;
 							item_s_M = item_s_M + 4;
 							item_s_T = item_s_T + 4;
-							item_s_P = item_s_P + 4;
-							item_s_H = item_s_H + 4;
 							break;
 						case 3:
 							item_s_F = item_s_F + 6;
 							item_s_D = item_s_D + 6;
 							item_s_V = item_s_V + 6;
+							item_s_H = item_s_H + 6;
+							item_s_P = item_s_P + 6;
 							item_s_M = item_s_M + 6;
 							item_s_T = item_s_T + 6;
-							item_s_P = item_s_P + 6;
-							item_s_H = item_s_H + 6;
 							break;
 						case 4:
 							item_s_F = item_s_F + 8;
 							item_s_D = item_s_D + 8;
 							item_s_V = item_s_V + 8;
+							item_s_H = item_s_H + 8;
+							item_s_P = item_s_P + 8;
 							item_s_M = item_s_M + 8;
 							item_s_T = item_s_T + 8;
-							item_s_P = item_s_P + 8;
-							item_s_H = item_s_H + 8;
 							break;
 						case 5:
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 6:
 							item_s_F = item_s_F + 12;
 							item_s_D = item_s_D + 12;
 							item_s_V = item_s_V + 12;
+							item_s_H = item_s_H + 12;
+							item_s_P = item_s_P + 12;
 							item_s_M = item_s_M + 12;
 							item_s_T = item_s_T + 12;
-							item_s_P = item_s_P + 12;
-							item_s_H = item_s_H + 12;
 							break;
 						case 7:
 							item_s_F = item_s_F + 14;
 							item_s_D = item_s_D + 14;
 							item_s_V = item_s_V + 14;
+							item_s_H = item_s_H + 14;
+							item_s_P = item_s_P + 14;
 							item_s_M = item_s_M + 14;
 							item_s_T = item_s_T + 14;
-							item_s_P = item_s_P + 14;
-							item_s_H = item_s_H + 14;
 							break;
 						case 8:
 							item_s_F = item_s_F + 16;
 							item_s_D = item_s_D + 16;
 							item_s_V = item_s_V + 16;
+							item_s_H = item_s_H + 16;
+							item_s_P = item_s_P + 16;
 							item_s_M = item_s_M + 16;
 							item_s_T = item_s_T + 16;
-							item_s_P = item_s_P + 16;
-							item_s_H = item_s_H + 16;
 							break;
 						case 9:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 10:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						default:
 							break;
@@ -5473,13 +5466,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 2;
 						break;
 					case 5:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 6:
-						item_s_M = item_s_M * 2;
+						item_s_H = item_s_H * 2;
 						break;
 					case 7:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					case 8:
 						item_s_D = item_s_D * 3;
@@ -5500,13 +5493,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 4;
 						break;
 					case 14:
-						item_s_H = item_s_H * 4;
+						item_s_T = item_s_T * 4;
 						break;
 					case 15:
-						item_s_P = item_s_P * 4;
+						item_s_M = item_s_M * 4;
 						break;
 					case 16:
-						item_s_M = item_s_M * 4;
+						item_s_H = item_s_H * 4;
 						break;
 					case 17:
 						item_s_F = item_s_F * 5;
@@ -5518,46 +5511,46 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 20:
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 21:
-						item_s_M = item_s_M * 5;
+						item_s_H = item_s_H * 5;
 						break;
-					// Code 121 adds box_s*2 to every stat instead of multiplying. For example,
-					// box_s=30 adds 60 to each of the seven stats.
+					// Code 121 adds addStat*2 to every stat instead of multiplying. For example,
+					// addStat=30 adds 60 to each of the seven stats.
 					case 121:
-						item_s_F = item_s_F + (box_s * 2);
-						item_s_D = item_s_D + (box_s * 2);
-						item_s_V = item_s_V + (box_s * 2);
-						item_s_M = item_s_M + (box_s * 2);
-						item_s_T = item_s_T + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
+						item_s_F = item_s_F + (addStat * 2);
+						item_s_D = item_s_D + (addStat * 2);
+						item_s_V = item_s_V + (addStat * 2);
+						item_s_H = item_s_H + (addStat * 2);
+						item_s_P = item_s_P + (addStat * 2);
+						item_s_M = item_s_M + (addStat * 2);
+						item_s_T = item_s_T + (addStat * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 124:
-						item_s_P = item_s_P * 8;
+						item_s_M = item_s_M * 8;
 						break;
 					case 125:
 						item_s_V = item_s_V * 5;
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 126:
-						item_s_H = item_s_H * 10;
+						item_s_T = item_s_T * 10;
 						break;
 					case 127:
 						item_s_F = item_s_F * 20;
 						break;
 					case 129:
 						item_s_D = item_s_D * 20;
-						item_s_P = item_s_P * 20;
+						item_s_M = item_s_M * 20;
 						break;
 					case 133:
 						item_s_D = item_s_D * 20;
-						item_s_M = item_s_M * 20;
+						item_s_H = item_s_H * 20;
 						break;
 					case 134:
 						item_s_F = item_s_F * 15;
@@ -5569,13 +5562,13 @@ public class Battle extends Activity {
 					// Codes 184 to 186 add sub[14]*50 to a single stat. For example, sub[14]=12
 					// adds 600.
 					case 184:
-						item_s_M = item_s_M + (Integer.parseInt(sub[14]) * 50);
+						item_s_H = item_s_H + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 185:
 						item_s_F = item_s_F + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 186:
-						item_s_H = item_s_H + (Integer.parseInt(sub[14]) * 50);
+						item_s_T = item_s_T + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 187:
 						item_s_V = item_s_V * 7;
@@ -5588,13 +5581,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 555:
-						item_s_M = item_s_M * 15;
+						item_s_H = item_s_H * 15;
 						break;
 					case 888:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 999:
-						item_s_M = item_s_M * 10;
+						item_s_H = item_s_H * 10;
 						break;
 					}
 
@@ -5610,10 +5603,10 @@ public class Battle extends Activity {
 					}
 
 					// This multiplies by 150 before the debuffs run, so code 58 below can still
-					// reduce P to 1.
+					// reduce M to 1.
 					switch (teamBuffMoralYou) {
 					case 134:
-						item_s_P = item_s_P * 150;
+						item_s_M = item_s_M * 150;
 						break;
 					}
 
@@ -5637,19 +5630,19 @@ public class Battle extends Activity {
 
 					switch (teamBuffHPYou) {
 					case 62:
-						item_s_M = item_s_M * 3;
+						item_s_H = item_s_H * 3;
 						break;
 					}
 
 					switch (teamBuffYou_Teamwork) {
 					case 53:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 665:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 667:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					}
 
@@ -5664,19 +5657,19 @@ public class Battle extends Activity {
 						item_s_F = (int) (item_s_F * 0.8);
 						item_s_D = (int) (item_s_D * 0.8);
 						item_s_V = (int) (item_s_V * 0.8);
+						item_s_H = (int) (item_s_H * 0.8);
+						item_s_P = (int) (item_s_P * 0.8);
 						item_s_M = (int) (item_s_M * 0.8);
 						item_s_T = (int) (item_s_T * 0.8);
-						item_s_P = (int) (item_s_P * 0.8);
-						item_s_H = (int) (item_s_H * 0.8);
 						break;
 					case 136:
 						item_s_F = (int) (item_s_F * 0.7);
 						item_s_D = (int) (item_s_D * 0.7);
 						item_s_V = (int) (item_s_V * 0.7);
+						item_s_H = (int) (item_s_H * 0.7);
+						item_s_P = (int) (item_s_P * 0.7);
 						item_s_M = (int) (item_s_M * 0.7);
 						item_s_T = (int) (item_s_T * 0.7);
-						item_s_P = (int) (item_s_P * 0.7);
-						item_s_H = (int) (item_s_H * 0.7);
 						break;
 					}
 
@@ -5696,37 +5689,37 @@ public class Battle extends Activity {
 
 					switch (teamDebuffMoral) {
 					case 58:
-						// Code 58 replaces P outright. It overrides every earlier multiplier on P,
+						// Code 58 replaces M outright. It overrides every earlier multiplier on M,
 						// including the 150x from teamBuffMoralYou, because it runs after them. If
 						// this step were moved above the buffs, those buffs would multiply 1
 						// instead.
-						item_s_P = 1;
+						item_s_M = 1;
 						break;
 					}
 
-					// Code 123 halves H and code 666 keeps 60 percent. For example, H=45 under 123
+					// Code 123 halves T and code 666 keeps 60 percent. For example, T=45 under 123
 					// becomes 22.
 					switch (teamDebuff_Teamwork) {
 					case 123:
-						item_s_H = (int) (item_s_H * 0.5);
+						item_s_T = (int) (item_s_T * 0.5);
 						break;
 					case 666:
-						item_s_H = (int) (item_s_H * 0.6);
+						item_s_T = (int) (item_s_T * 0.6);
 						break;
 					}
 
-					// Teamwork takes the final H and subtracts the raw field sub[10], but adds
-					// sub[14] back once more. With no modifiers, sub[10]=20 and sub[14]=5 give H =
-					// (20+5)*2 = 50 and a gain of 50-20+5 = 35. Slots whose H is halved by a
+					// Teamwork takes the final T and subtracts the raw field sub[10], but adds
+					// sub[14] back once more. With no modifiers, sub[10]=20 and sub[14]=5 give T =
+					// (20+5)*2 = 50 and a gain of 50-20+5 = 35. Slots whose T is halved by a
 					// debuff can add less, or a negative amount.
-					yourTeamWork = yourTeamWork + (item_s_H - Integer.parseInt(sub[10]) + Integer.parseInt(sub[14]));
+					yourTeamWork = yourTeamWork + (item_s_T - Integer.parseInt(sub[10]) + Integer.parseInt(sub[14]));
 
 					int item_power_s = 0;
 
-					// box_s is added to the total once more here, even when code 121 already
-					// spread box_s*2 over all seven stats. With seven stats of 10 and box_s 5, the
+					// addStat is added to the total once more here, even when code 121 already
+					// spread addStat*2 over all seven stats. With seven stats of 10 and addStat 5, the
 					// member adds 75.
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_M + item_s_T + item_s_P + item_s_H + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + addStat;
 
 					// yourPower accumulates across all five slots and is never reset in this
 					// method, so it sums every slot processed here.
@@ -5743,7 +5736,7 @@ public class Battle extends Activity {
 
 
 				// Slot 1 goes through the same steps as slot 0. The only difference is that F and
-				// H are doubled at the start instead of D and H.
+				// T are doubled at the start instead of D and T.
 				if(memberMap2.get(1) != null)
 				{
 					sub2 = memberMap2.get(1).split("▼");
@@ -5753,58 +5746,58 @@ public class Battle extends Activity {
 					int item_s_F = (Integer.parseInt(sub2[4]) + Integer.parseInt(sub2[14])) * 2;
 					int item_s_D = Integer.parseInt(sub2[5]) + Integer.parseInt(sub2[14]);
 					int item_s_V = Integer.parseInt(sub2[6]) + Integer.parseInt(sub2[14]);
-					int item_s_M = Integer.parseInt(sub2[7]) + Integer.parseInt(sub2[14]);
-					int item_s_P = Integer.parseInt(sub2[9]) + Integer.parseInt(sub2[14]);
-					int item_s_H = (Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14])) * 2;
-					int item_s_T = Integer.parseInt(sub2[8]) + Integer.parseInt(sub2[14]);
+					int item_s_H = Integer.parseInt(sub2[7]) + Integer.parseInt(sub2[14]);
+					int item_s_M = Integer.parseInt(sub2[9]) + Integer.parseInt(sub2[14]);
+					int item_s_T = (Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14])) * 2;
+					int item_s_P = Integer.parseInt(sub2[8]) + Integer.parseInt(sub2[14]);
 
-					int box_s = Integer.parseInt(sub2[15]);
+					int addStat = Integer.parseInt(sub2[15]);
 
 					switch (Integer.parseInt(sub2[14])) {
 					case 11:
 						item_s_F = item_s_F + 2;
 						item_s_D = item_s_D + 2;
 						item_s_V = item_s_V + 2;
+						item_s_H = item_s_H + 2;
+						item_s_P = item_s_P + 2;
 						item_s_M = item_s_M + 2;
 						item_s_T = item_s_T + 2;
-						item_s_P = item_s_P + 2;
-						item_s_H = item_s_H + 2;
 						break;
 					case 12:
 						item_s_F = item_s_F + 4;
 						item_s_D = item_s_D + 4;
 						item_s_V = item_s_V + 4;
+						item_s_H = item_s_H + 4;
+						item_s_P = item_s_P + 4;
 						item_s_M = item_s_M + 4;
 						item_s_T = item_s_T + 4;
-						item_s_P = item_s_P + 4;
-						item_s_H = item_s_H + 4;
 						break;
 					case 13:
 						item_s_F = item_s_F + 6;
 						item_s_D = item_s_D + 6;
 						item_s_V = item_s_V + 6;
+						item_s_H = item_s_H + 6;
+						item_s_P = item_s_P + 6;
 						item_s_M = item_s_M + 6;
 						item_s_T = item_s_T + 6;
-						item_s_P = item_s_P + 6;
-						item_s_H = item_s_H + 6;
 						break;
 					case 14:
 						item_s_F = item_s_F + 10;
 						item_s_D = item_s_D + 10;
 						item_s_V = item_s_V + 10;
+						item_s_H = item_s_H + 10;
+						item_s_P = item_s_P + 10;
 						item_s_M = item_s_M + 10;
 						item_s_T = item_s_T + 10;
-						item_s_P = item_s_P + 10;
-						item_s_H = item_s_H + 10;
 						break;
 					case 15:
 						item_s_F = item_s_F + 15;
 						item_s_D = item_s_D + 15;
 						item_s_V = item_s_V + 15;
+						item_s_H = item_s_H + 15;
+						item_s_P = item_s_P + 15;
 						item_s_M = item_s_M + 15;
 						item_s_T = item_s_T + 15;
-						item_s_P = item_s_P + 15;
-						item_s_H = item_s_H + 15;
 						break;
 					default:
 						break;
@@ -5817,91 +5810,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 2:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 3:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						case 4:
 							item_s_F = item_s_F + 40;
 							item_s_D = item_s_D + 40;
 							item_s_V = item_s_V + 40;
+							item_s_H = item_s_H + 40;
+							item_s_P = item_s_P + 40;
 							item_s_M = item_s_M + 40;
 							item_s_T = item_s_T + 40;
-							item_s_P = item_s_P + 40;
-							item_s_H = item_s_H + 40;
 							break;
 						case 5:
 							item_s_F = item_s_F + 50;
 							item_s_D = item_s_D + 50;
 							item_s_V = item_s_V + 50;
+							item_s_H = item_s_H + 50;
+							item_s_P = item_s_P + 50;
 							item_s_M = item_s_M + 50;
 							item_s_T = item_s_T + 50;
-							item_s_P = item_s_P + 50;
-							item_s_H = item_s_H + 50;
 							break;
 						case 6:
 							item_s_F = item_s_F + 60;
 							item_s_D = item_s_D + 60;
 							item_s_V = item_s_V + 60;
+							item_s_H = item_s_H + 60;
+							item_s_P = item_s_P + 60;
 							item_s_M = item_s_M + 60;
 							item_s_T = item_s_T + 60;
-							item_s_P = item_s_P + 60;
-							item_s_H = item_s_H + 60;
 							break;
 						case 7:
 							item_s_F = item_s_F + 70;
 							item_s_D = item_s_D + 70;
 							item_s_V = item_s_V + 70;
+							item_s_H = item_s_H + 70;
+							item_s_P = item_s_P + 70;
 							item_s_M = item_s_M + 70;
 							item_s_T = item_s_T + 70;
-							item_s_P = item_s_P + 70;
-							item_s_H = item_s_H + 70;
 							break;
 						case 8:
 							item_s_F = item_s_F + 80;
 							item_s_D = item_s_D + 80;
 							item_s_V = item_s_V + 80;
+							item_s_H = item_s_H + 80;
+							item_s_P = item_s_P + 80;
 							item_s_M = item_s_M + 80;
 							item_s_T = item_s_T + 80;
-							item_s_P = item_s_P + 80;
-							item_s_H = item_s_H + 80;
 							break;
 						case 9:
 							item_s_F = item_s_F + 100;
 							item_s_D = item_s_D + 100;
 							item_s_V = item_s_V + 100;
+							item_s_H = item_s_H + 100;
+							item_s_P = item_s_P + 100;
 							item_s_M = item_s_M + 100;
 							item_s_T = item_s_T + 100;
-							item_s_P = item_s_P + 100;
-							item_s_H = item_s_H + 100;
 							break;
 						case 10:
 							item_s_F = item_s_F + 200;
 							item_s_D = item_s_D + 200;
 							item_s_V = item_s_V + 200;
+							item_s_H = item_s_H + 200;
+							item_s_P = item_s_P + 200;
 							item_s_M = item_s_M + 200;
 							item_s_T = item_s_T + 200;
-							item_s_P = item_s_P + 200;
-							item_s_H = item_s_H + 200;
 							break;
 						default:
 							break;
@@ -5914,91 +5907,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 2;
 							item_s_D = item_s_D + 2;
 							item_s_V = item_s_V + 2;
+							item_s_H = item_s_H + 2;
+							item_s_P = item_s_P + 2;
 							item_s_M = item_s_M + 2;
 							item_s_T = item_s_T + 2;
-							item_s_P = item_s_P + 2;
-							item_s_H = item_s_H + 2;
 							break;
 						case 2:
 							item_s_F = item_s_F + 4;
 							item_s_D = item_s_D + 4;
 							item_s_V = item_s_V + 4;
+							item_s_H = item_s_H + 4;
+							item_s_P = item_s_P + 4;
 							item_s_M = item_s_M + 4;
 							item_s_T = item_s_T + 4;
-							item_s_P = item_s_P + 4;
-							item_s_H = item_s_H + 4;
 							break;
 						case 3:
 							item_s_F = item_s_F + 6;
 							item_s_D = item_s_D + 6;
 							item_s_V = item_s_V + 6;
+							item_s_H = item_s_H + 6;
+							item_s_P = item_s_P + 6;
 							item_s_M = item_s_M + 6;
 							item_s_T = item_s_T + 6;
-							item_s_P = item_s_P + 6;
-							item_s_H = item_s_H + 6;
 							break;
 						case 4:
 							item_s_F = item_s_F + 8;
 							item_s_D = item_s_D + 8;
 							item_s_V = item_s_V + 8;
+							item_s_H = item_s_H + 8;
+							item_s_P = item_s_P + 8;
 							item_s_M = item_s_M + 8;
 							item_s_T = item_s_T + 8;
-							item_s_P = item_s_P + 8;
-							item_s_H = item_s_H + 8;
 							break;
 						case 5:
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 6:
 							item_s_F = item_s_F + 12;
 							item_s_D = item_s_D + 12;
 							item_s_V = item_s_V + 12;
+							item_s_H = item_s_H + 12;
+							item_s_P = item_s_P + 12;
 							item_s_M = item_s_M + 12;
 							item_s_T = item_s_T + 12;
-							item_s_P = item_s_P + 12;
-							item_s_H = item_s_H + 12;
 							break;
 						case 7:
 							item_s_F = item_s_F + 14;
 							item_s_D = item_s_D + 14;
 							item_s_V = item_s_V + 14;
+							item_s_H = item_s_H + 14;
+							item_s_P = item_s_P + 14;
 							item_s_M = item_s_M + 14;
 							item_s_T = item_s_T + 14;
-							item_s_P = item_s_P + 14;
-							item_s_H = item_s_H + 14;
 							break;
 						case 8:
 							item_s_F = item_s_F + 16;
 							item_s_D = item_s_D + 16;
 							item_s_V = item_s_V + 16;
+							item_s_H = item_s_H + 16;
+							item_s_P = item_s_P + 16;
 							item_s_M = item_s_M + 16;
 							item_s_T = item_s_T + 16;
-							item_s_P = item_s_P + 16;
-							item_s_H = item_s_H + 16;
 							break;
 						case 9:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 10:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						default:
 							break;
@@ -6019,13 +6012,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 2;
 						break;
 					case 5:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 6:
-						item_s_M = item_s_M * 2;
+						item_s_H = item_s_H * 2;
 						break;
 					case 7:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					case 8:
 						item_s_D = item_s_D * 3;
@@ -6046,13 +6039,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 4;
 						break;
 					case 14:
-						item_s_H = item_s_H * 4;
+						item_s_T = item_s_T * 4;
 						break;
 					case 15:
-						item_s_P = item_s_P * 4;
+						item_s_M = item_s_M * 4;
 						break;
 					case 16:
-						item_s_M = item_s_M * 4;
+						item_s_H = item_s_H * 4;
 						break;
 					case 17:
 						item_s_F = item_s_F * 5;
@@ -6064,44 +6057,44 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 20:
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 21:
-						item_s_M = item_s_M * 5;
+						item_s_H = item_s_H * 5;
 						break;
 					case 121:
-						item_s_F = item_s_F + (box_s * 2);
-						item_s_D = item_s_D + (box_s * 2);
-						item_s_V = item_s_V + (box_s * 2);
-						item_s_M = item_s_M + (box_s * 2);
-						item_s_T = item_s_T + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
+						item_s_F = item_s_F + (addStat * 2);
+						item_s_D = item_s_D + (addStat * 2);
+						item_s_V = item_s_V + (addStat * 2);
+						item_s_H = item_s_H + (addStat * 2);
+						item_s_P = item_s_P + (addStat * 2);
+						item_s_M = item_s_M + (addStat * 2);
+						item_s_T = item_s_T + (addStat * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 124:
-						item_s_P = item_s_P * 8;
+						item_s_M = item_s_M * 8;
 						break;
 					case 125:
 						item_s_V = item_s_V * 5;
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 126:
-						item_s_H = item_s_H * 10;
+						item_s_T = item_s_T * 10;
 						break;
 					case 127:
 						item_s_F = item_s_F * 20;
 						break;
 					case 129:
 						item_s_D = item_s_D * 20;
-						item_s_P = item_s_P * 20;
+						item_s_M = item_s_M * 20;
 						break;
 					case 133:
 						item_s_D = item_s_D * 20;
-						item_s_M = item_s_M * 20;
+						item_s_H = item_s_H * 20;
 						break;
 					case 134:
 						item_s_F = item_s_F * 15;
@@ -6111,13 +6104,13 @@ public class Battle extends Activity {
 						item_s_D = item_s_D * 20;
 						break;
 					case 184:
-						item_s_M = item_s_M + (Integer.parseInt(sub2[14]) * 50);
+						item_s_H = item_s_H + (Integer.parseInt(sub2[14]) * 50);
 						break;
 					case 185:
 						item_s_F = item_s_F + (Integer.parseInt(sub2[14]) * 50);
 						break;
 					case 186:
-						item_s_H = item_s_H + (Integer.parseInt(sub2[14]) * 50);
+						item_s_T = item_s_T + (Integer.parseInt(sub2[14]) * 50);
 						break;
 					case 187:
 						item_s_V = item_s_V * 7;
@@ -6130,13 +6123,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 555:
-						item_s_M = item_s_M * 15;
+						item_s_H = item_s_H * 15;
 						break;
 					case 888:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 999:
-						item_s_M = item_s_M * 10;
+						item_s_H = item_s_H * 10;
 						break;
 					}
 
@@ -6151,7 +6144,7 @@ public class Battle extends Activity {
 
 					switch (teamBuffMoralYou) {
 					case 134:
-						item_s_P = item_s_P * 150;
+						item_s_M = item_s_M * 150;
 						break;
 					}
 
@@ -6175,19 +6168,19 @@ public class Battle extends Activity {
 
 					switch (teamBuffHPYou) {
 					case 62:
-						item_s_M = item_s_M * 3;
+						item_s_H = item_s_H * 3;
 						break;
 					}
 
 					switch (teamBuffYou_Teamwork) {
 					case 53:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 665:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 667:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					}
 
@@ -6196,19 +6189,19 @@ public class Battle extends Activity {
 						item_s_F = (int) (item_s_F * 0.8);
 						item_s_D = (int) (item_s_D * 0.8);
 						item_s_V = (int) (item_s_V * 0.8);
+						item_s_H = (int) (item_s_H * 0.8);
+						item_s_P = (int) (item_s_P * 0.8);
 						item_s_M = (int) (item_s_M * 0.8);
 						item_s_T = (int) (item_s_T * 0.8);
-						item_s_P = (int) (item_s_P * 0.8);
-						item_s_H = (int) (item_s_H * 0.8);
 						break;
 					case 136:
 						item_s_F = (int) (item_s_F * 0.7);
 						item_s_D = (int) (item_s_D * 0.7);
 						item_s_V = (int) (item_s_V * 0.7);
+						item_s_H = (int) (item_s_H * 0.7);
+						item_s_P = (int) (item_s_P * 0.7);
 						item_s_M = (int) (item_s_M * 0.7);
 						item_s_T = (int) (item_s_T * 0.7);
-						item_s_P = (int) (item_s_P * 0.7);
-						item_s_H = (int) (item_s_H * 0.7);
 						break;
 					}
 
@@ -6226,24 +6219,24 @@ public class Battle extends Activity {
 
 					switch (teamDebuffMoral) {
 					case 58:
-						item_s_P = 1;
+						item_s_M = 1;
 						break;
 					}
 
 					switch (teamDebuff_Teamwork) {
 					case 123:
-						item_s_H = (int) (item_s_H * 0.5);
+						item_s_T = (int) (item_s_T * 0.5);
 						break;
 					case 666:
-						item_s_H = (int) (item_s_H * 0.6);
+						item_s_T = (int) (item_s_T * 0.6);
 						break;
 					}
 
-					yourTeamWork = yourTeamWork + (item_s_H - Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14]));
+					yourTeamWork = yourTeamWork + (item_s_T - Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14]));
 
 					int item_power_s = 0;
 
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_M + item_s_T + item_s_P + item_s_H + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + addStat;
 
 					yourPower = yourPower + item_power_s;
 
@@ -6254,7 +6247,7 @@ public class Battle extends Activity {
 				}
 
 
-				// Slot 2 goes through the same steps, with V and H doubled at the start.
+				// Slot 2 goes through the same steps, with V and T doubled at the start.
 				if(memberMap2.get(2) != null)
 				{
 					sub = memberMap2.get(2).split("▼");
@@ -6263,58 +6256,58 @@ public class Battle extends Activity {
 					int item_s_D = Integer.parseInt(sub[5]) + Integer.parseInt(sub[14]);
 					// For this slot, V is doubled. For example, sub[6]=7 and sub[14]=3 give V=20.
 					int item_s_V = (Integer.parseInt(sub[6]) + Integer.parseInt(sub[14])) * 2;
-					int item_s_M = Integer.parseInt(sub[7]) + Integer.parseInt(sub[14]);
-					int item_s_P = Integer.parseInt(sub[9]) + Integer.parseInt(sub[14]);
-					int item_s_H = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
-					int item_s_T = Integer.parseInt(sub[8]) + Integer.parseInt(sub[14]);
+					int item_s_H = Integer.parseInt(sub[7]) + Integer.parseInt(sub[14]);
+					int item_s_M = Integer.parseInt(sub[9]) + Integer.parseInt(sub[14]);
+					int item_s_T = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
+					int item_s_P = Integer.parseInt(sub[8]) + Integer.parseInt(sub[14]);
 
-					int box_s = Integer.parseInt(sub[15]);
+					int addStat = Integer.parseInt(sub[15]);
 
 					switch (Integer.parseInt(sub[14])) {
 					case 11:
 						item_s_F = item_s_F + 2;
 						item_s_D = item_s_D + 2;
 						item_s_V = item_s_V + 2;
+						item_s_H = item_s_H + 2;
+						item_s_P = item_s_P + 2;
 						item_s_M = item_s_M + 2;
 						item_s_T = item_s_T + 2;
-						item_s_P = item_s_P + 2;
-						item_s_H = item_s_H + 2;
 						break;
 					case 12:
 						item_s_F = item_s_F + 4;
 						item_s_D = item_s_D + 4;
 						item_s_V = item_s_V + 4;
+						item_s_H = item_s_H + 4;
+						item_s_P = item_s_P + 4;
 						item_s_M = item_s_M + 4;
 						item_s_T = item_s_T + 4;
-						item_s_P = item_s_P + 4;
-						item_s_H = item_s_H + 4;
 						break;
 					case 13:
 						item_s_F = item_s_F + 6;
 						item_s_D = item_s_D + 6;
 						item_s_V = item_s_V + 6;
+						item_s_H = item_s_H + 6;
+						item_s_P = item_s_P + 6;
 						item_s_M = item_s_M + 6;
 						item_s_T = item_s_T + 6;
-						item_s_P = item_s_P + 6;
-						item_s_H = item_s_H + 6;
 						break;
 					case 14:
 						item_s_F = item_s_F + 10;
 						item_s_D = item_s_D + 10;
 						item_s_V = item_s_V + 10;
+						item_s_H = item_s_H + 10;
+						item_s_P = item_s_P + 10;
 						item_s_M = item_s_M + 10;
 						item_s_T = item_s_T + 10;
-						item_s_P = item_s_P + 10;
-						item_s_H = item_s_H + 10;
 						break;
 					case 15:
 						item_s_F = item_s_F + 15;
 						item_s_D = item_s_D + 15;
 						item_s_V = item_s_V + 15;
+						item_s_H = item_s_H + 15;
+						item_s_P = item_s_P + 15;
 						item_s_M = item_s_M + 15;
 						item_s_T = item_s_T + 15;
-						item_s_P = item_s_P + 15;
-						item_s_H = item_s_H + 15;
 						break;
 					default:
 						break;
@@ -6327,91 +6320,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 2:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 3:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						case 4:
 							item_s_F = item_s_F + 40;
 							item_s_D = item_s_D + 40;
 							item_s_V = item_s_V + 40;
+							item_s_H = item_s_H + 40;
+							item_s_P = item_s_P + 40;
 							item_s_M = item_s_M + 40;
 							item_s_T = item_s_T + 40;
-							item_s_P = item_s_P + 40;
-							item_s_H = item_s_H + 40;
 							break;
 						case 5:
 							item_s_F = item_s_F + 50;
 							item_s_D = item_s_D + 50;
 							item_s_V = item_s_V + 50;
+							item_s_H = item_s_H + 50;
+							item_s_P = item_s_P + 50;
 							item_s_M = item_s_M + 50;
 							item_s_T = item_s_T + 50;
-							item_s_P = item_s_P + 50;
-							item_s_H = item_s_H + 50;
 							break;
 						case 6:
 							item_s_F = item_s_F + 60;
 							item_s_D = item_s_D + 60;
 							item_s_V = item_s_V + 60;
+							item_s_H = item_s_H + 60;
+							item_s_P = item_s_P + 60;
 							item_s_M = item_s_M + 60;
 							item_s_T = item_s_T + 60;
-							item_s_P = item_s_P + 60;
-							item_s_H = item_s_H + 60;
 							break;
 						case 7:
 							item_s_F = item_s_F + 70;
 							item_s_D = item_s_D + 70;
 							item_s_V = item_s_V + 70;
+							item_s_H = item_s_H + 70;
+							item_s_P = item_s_P + 70;
 							item_s_M = item_s_M + 70;
 							item_s_T = item_s_T + 70;
-							item_s_P = item_s_P + 70;
-							item_s_H = item_s_H + 70;
 							break;
 						case 8:
 							item_s_F = item_s_F + 80;
 							item_s_D = item_s_D + 80;
 							item_s_V = item_s_V + 80;
+							item_s_H = item_s_H + 80;
+							item_s_P = item_s_P + 80;
 							item_s_M = item_s_M + 80;
 							item_s_T = item_s_T + 80;
-							item_s_P = item_s_P + 80;
-							item_s_H = item_s_H + 80;
 							break;
 						case 9:
 							item_s_F = item_s_F + 100;
 							item_s_D = item_s_D + 100;
 							item_s_V = item_s_V + 100;
+							item_s_H = item_s_H + 100;
+							item_s_P = item_s_P + 100;
 							item_s_M = item_s_M + 100;
 							item_s_T = item_s_T + 100;
-							item_s_P = item_s_P + 100;
-							item_s_H = item_s_H + 100;
 							break;
 						case 10:
 							item_s_F = item_s_F + 200;
 							item_s_D = item_s_D + 200;
 							item_s_V = item_s_V + 200;
+							item_s_H = item_s_H + 200;
+							item_s_P = item_s_P + 200;
 							item_s_M = item_s_M + 200;
 							item_s_T = item_s_T + 200;
-							item_s_P = item_s_P + 200;
-							item_s_H = item_s_H + 200;
 							break;
 						default:
 							break;
@@ -6424,91 +6417,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 2;
 							item_s_D = item_s_D + 2;
 							item_s_V = item_s_V + 2;
+							item_s_H = item_s_H + 2;
+							item_s_P = item_s_P + 2;
 							item_s_M = item_s_M + 2;
 							item_s_T = item_s_T + 2;
-							item_s_P = item_s_P + 2;
-							item_s_H = item_s_H + 2;
 							break;
 						case 2:
 							item_s_F = item_s_F + 4;
 							item_s_D = item_s_D + 4;
 							item_s_V = item_s_V + 4;
+							item_s_H = item_s_H + 4;
+							item_s_P = item_s_P + 4;
 							item_s_M = item_s_M + 4;
 							item_s_T = item_s_T + 4;
-							item_s_P = item_s_P + 4;
-							item_s_H = item_s_H + 4;
 							break;
 						case 3:
 							item_s_F = item_s_F + 6;
 							item_s_D = item_s_D + 6;
 							item_s_V = item_s_V + 6;
+							item_s_H = item_s_H + 6;
+							item_s_P = item_s_P + 6;
 							item_s_M = item_s_M + 6;
 							item_s_T = item_s_T + 6;
-							item_s_P = item_s_P + 6;
-							item_s_H = item_s_H + 6;
 							break;
 						case 4:
 							item_s_F = item_s_F + 8;
 							item_s_D = item_s_D + 8;
 							item_s_V = item_s_V + 8;
+							item_s_H = item_s_H + 8;
+							item_s_P = item_s_P + 8;
 							item_s_M = item_s_M + 8;
 							item_s_T = item_s_T + 8;
-							item_s_P = item_s_P + 8;
-							item_s_H = item_s_H + 8;
 							break;
 						case 5:
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 6:
 							item_s_F = item_s_F + 12;
 							item_s_D = item_s_D + 12;
 							item_s_V = item_s_V + 12;
+							item_s_H = item_s_H + 12;
+							item_s_P = item_s_P + 12;
 							item_s_M = item_s_M + 12;
 							item_s_T = item_s_T + 12;
-							item_s_P = item_s_P + 12;
-							item_s_H = item_s_H + 12;
 							break;
 						case 7:
 							item_s_F = item_s_F + 14;
 							item_s_D = item_s_D + 14;
 							item_s_V = item_s_V + 14;
+							item_s_H = item_s_H + 14;
+							item_s_P = item_s_P + 14;
 							item_s_M = item_s_M + 14;
 							item_s_T = item_s_T + 14;
-							item_s_P = item_s_P + 14;
-							item_s_H = item_s_H + 14;
 							break;
 						case 8:
 							item_s_F = item_s_F + 16;
 							item_s_D = item_s_D + 16;
 							item_s_V = item_s_V + 16;
+							item_s_H = item_s_H + 16;
+							item_s_P = item_s_P + 16;
 							item_s_M = item_s_M + 16;
 							item_s_T = item_s_T + 16;
-							item_s_P = item_s_P + 16;
-							item_s_H = item_s_H + 16;
 							break;
 						case 9:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 10:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						default:
 							break;
@@ -6529,13 +6522,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 2;
 						break;
 					case 5:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 6:
-						item_s_M = item_s_M * 2;
+						item_s_H = item_s_H * 2;
 						break;
 					case 7:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					case 8:
 						item_s_D = item_s_D * 3;
@@ -6556,13 +6549,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 4;
 						break;
 					case 14:
-						item_s_H = item_s_H * 4;
+						item_s_T = item_s_T * 4;
 						break;
 					case 15:
-						item_s_P = item_s_P * 4;
+						item_s_M = item_s_M * 4;
 						break;
 					case 16:
-						item_s_M = item_s_M * 4;
+						item_s_H = item_s_H * 4;
 						break;
 					case 17:
 						item_s_F = item_s_F * 5;
@@ -6574,44 +6567,44 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 20:
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 21:
-						item_s_M = item_s_M * 5;
+						item_s_H = item_s_H * 5;
 						break;
 					case 121:
-						item_s_F = item_s_F + (box_s * 2);
-						item_s_D = item_s_D + (box_s * 2);
-						item_s_V = item_s_V + (box_s * 2);
-						item_s_M = item_s_M + (box_s * 2);
-						item_s_T = item_s_T + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
+						item_s_F = item_s_F + (addStat * 2);
+						item_s_D = item_s_D + (addStat * 2);
+						item_s_V = item_s_V + (addStat * 2);
+						item_s_H = item_s_H + (addStat * 2);
+						item_s_P = item_s_P + (addStat * 2);
+						item_s_M = item_s_M + (addStat * 2);
+						item_s_T = item_s_T + (addStat * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 124:
-						item_s_P = item_s_P * 8;
+						item_s_M = item_s_M * 8;
 						break;
 					case 125:
 						item_s_V = item_s_V * 5;
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 126:
-						item_s_H = item_s_H * 10;
+						item_s_T = item_s_T * 10;
 						break;
 					case 127:
 						item_s_F = item_s_F * 20;
 						break;
 					case 129:
 						item_s_D = item_s_D * 20;
-						item_s_P = item_s_P * 20;
+						item_s_M = item_s_M * 20;
 						break;
 					case 133:
 						item_s_D = item_s_D * 20;
-						item_s_M = item_s_M * 20;
+						item_s_H = item_s_H * 20;
 						break;
 					case 134:
 						item_s_F = item_s_F * 15;
@@ -6621,13 +6614,13 @@ public class Battle extends Activity {
 						item_s_D = item_s_D * 20;
 						break;
 					case 184:
-						item_s_M = item_s_M + (Integer.parseInt(sub[14]) * 50);
+						item_s_H = item_s_H + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 185:
 						item_s_F = item_s_F + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 186:
-						item_s_H = item_s_H + (Integer.parseInt(sub[14]) * 50);
+						item_s_T = item_s_T + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 187:
 						item_s_V = item_s_V * 7;
@@ -6640,13 +6633,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 555:
-						item_s_M = item_s_M * 15;
+						item_s_H = item_s_H * 15;
 						break;
 					case 888:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 999:
-						item_s_M = item_s_M * 10;
+						item_s_H = item_s_H * 10;
 						break;
 					}
 
@@ -6661,7 +6654,7 @@ public class Battle extends Activity {
 
 					switch (teamBuffMoralYou) {
 					case 134:
-						item_s_P = item_s_P * 150;
+						item_s_M = item_s_M * 150;
 						break;
 					}
 
@@ -6685,19 +6678,19 @@ public class Battle extends Activity {
 
 					switch (teamBuffHPYou) {
 					case 62:
-						item_s_M = item_s_M * 3;
+						item_s_H = item_s_H * 3;
 						break;
 					}
 
 					switch (teamBuffYou_Teamwork) {
 					case 53:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 665:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 667:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					}
 
@@ -6706,19 +6699,19 @@ public class Battle extends Activity {
 						item_s_F = (int) (item_s_F * 0.8);
 						item_s_D = (int) (item_s_D * 0.8);
 						item_s_V = (int) (item_s_V * 0.8);
+						item_s_H = (int) (item_s_H * 0.8);
+						item_s_P = (int) (item_s_P * 0.8);
 						item_s_M = (int) (item_s_M * 0.8);
 						item_s_T = (int) (item_s_T * 0.8);
-						item_s_P = (int) (item_s_P * 0.8);
-						item_s_H = (int) (item_s_H * 0.8);
 						break;
 					case 136:
 						item_s_F = (int) (item_s_F * 0.7);
 						item_s_D = (int) (item_s_D * 0.7);
 						item_s_V = (int) (item_s_V * 0.7);
+						item_s_H = (int) (item_s_H * 0.7);
+						item_s_P = (int) (item_s_P * 0.7);
 						item_s_M = (int) (item_s_M * 0.7);
 						item_s_T = (int) (item_s_T * 0.7);
-						item_s_P = (int) (item_s_P * 0.7);
-						item_s_H = (int) (item_s_H * 0.7);
 						break;
 					}
 
@@ -6736,24 +6729,24 @@ public class Battle extends Activity {
 
 					switch (teamDebuffMoral) {
 					case 58:
-						item_s_P = 1;
+						item_s_M = 1;
 						break;
 					}
 
 					switch (teamDebuff_Teamwork) {
 					case 123:
-						item_s_H = (int) (item_s_H * 0.5);
+						item_s_T = (int) (item_s_T * 0.5);
 						break;
 					case 666:
-						item_s_H = (int) (item_s_H * 0.6);
+						item_s_T = (int) (item_s_T * 0.6);
 						break;
 					}
 
-					yourTeamWork = yourTeamWork + (item_s_H - Integer.parseInt(sub[10]) + Integer.parseInt(sub[14]));
+					yourTeamWork = yourTeamWork + (item_s_T - Integer.parseInt(sub[10]) + Integer.parseInt(sub[14]));
 
 					int item_power_s = 0;
 
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_M + item_s_T + item_s_P + item_s_H + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + addStat;
 
 					yourPower = yourPower + item_power_s;
 
@@ -6764,7 +6757,7 @@ public class Battle extends Activity {
 				}
 
 
-				// Slot 3 goes through the same steps, with F and H doubled at the start, as in
+				// Slot 3 goes through the same steps, with F and T doubled at the start, as in
 				// slot 1.
 				if(memberMap2.get(3) != null)
 				{
@@ -6773,58 +6766,58 @@ public class Battle extends Activity {
 					int item_s_F = (Integer.parseInt(sub2[4]) + Integer.parseInt(sub2[14])) * 2;
 					int item_s_D = Integer.parseInt(sub2[5]) + Integer.parseInt(sub2[14]);
 					int item_s_V = Integer.parseInt(sub2[6]) + Integer.parseInt(sub2[14]);
-					int item_s_M = Integer.parseInt(sub2[7]) + Integer.parseInt(sub2[14]);
-					int item_s_P = Integer.parseInt(sub2[9]) + Integer.parseInt(sub2[14]);
-					int item_s_H = (Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14])) * 2;
-					int item_s_T = Integer.parseInt(sub2[8]) + Integer.parseInt(sub2[14]);
+					int item_s_H = Integer.parseInt(sub2[7]) + Integer.parseInt(sub2[14]);
+					int item_s_M = Integer.parseInt(sub2[9]) + Integer.parseInt(sub2[14]);
+					int item_s_T = (Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14])) * 2;
+					int item_s_P = Integer.parseInt(sub2[8]) + Integer.parseInt(sub2[14]);
 
-					int box_s = Integer.parseInt(sub2[15]);
+					int addStat = Integer.parseInt(sub2[15]);
 
 					switch (Integer.parseInt(sub2[14])) {
 					case 11:
 						item_s_F = item_s_F + 2;
 						item_s_D = item_s_D + 2;
 						item_s_V = item_s_V + 2;
+						item_s_H = item_s_H + 2;
+						item_s_P = item_s_P + 2;
 						item_s_M = item_s_M + 2;
 						item_s_T = item_s_T + 2;
-						item_s_P = item_s_P + 2;
-						item_s_H = item_s_H + 2;
 						break;
 					case 12:
 						item_s_F = item_s_F + 4;
 						item_s_D = item_s_D + 4;
 						item_s_V = item_s_V + 4;
+						item_s_H = item_s_H + 4;
+						item_s_P = item_s_P + 4;
 						item_s_M = item_s_M + 4;
 						item_s_T = item_s_T + 4;
-						item_s_P = item_s_P + 4;
-						item_s_H = item_s_H + 4;
 						break;
 					case 13:
 						item_s_F = item_s_F + 6;
 						item_s_D = item_s_D + 6;
 						item_s_V = item_s_V + 6;
+						item_s_H = item_s_H + 6;
+						item_s_P = item_s_P + 6;
 						item_s_M = item_s_M + 6;
 						item_s_T = item_s_T + 6;
-						item_s_P = item_s_P + 6;
-						item_s_H = item_s_H + 6;
 						break;
 					case 14:
 						item_s_F = item_s_F + 10;
 						item_s_D = item_s_D + 10;
 						item_s_V = item_s_V + 10;
+						item_s_H = item_s_H + 10;
+						item_s_P = item_s_P + 10;
 						item_s_M = item_s_M + 10;
 						item_s_T = item_s_T + 10;
-						item_s_P = item_s_P + 10;
-						item_s_H = item_s_H + 10;
 						break;
 					case 15:
 						item_s_F = item_s_F + 15;
 						item_s_D = item_s_D + 15;
 						item_s_V = item_s_V + 15;
+						item_s_H = item_s_H + 15;
+						item_s_P = item_s_P + 15;
 						item_s_M = item_s_M + 15;
 						item_s_T = item_s_T + 15;
-						item_s_P = item_s_P + 15;
-						item_s_H = item_s_H + 15;
 						break;
 					default:
 						break;
@@ -6837,91 +6830,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 2:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 3:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						case 4:
 							item_s_F = item_s_F + 40;
 							item_s_D = item_s_D + 40;
 							item_s_V = item_s_V + 40;
+							item_s_H = item_s_H + 40;
+							item_s_P = item_s_P + 40;
 							item_s_M = item_s_M + 40;
 							item_s_T = item_s_T + 40;
-							item_s_P = item_s_P + 40;
-							item_s_H = item_s_H + 40;
 							break;
 						case 5:
 							item_s_F = item_s_F + 50;
 							item_s_D = item_s_D + 50;
 							item_s_V = item_s_V + 50;
+							item_s_H = item_s_H + 50;
+							item_s_P = item_s_P + 50;
 							item_s_M = item_s_M + 50;
 							item_s_T = item_s_T + 50;
-							item_s_P = item_s_P + 50;
-							item_s_H = item_s_H + 50;
 							break;
 						case 6:
 							item_s_F = item_s_F + 60;
 							item_s_D = item_s_D + 60;
 							item_s_V = item_s_V + 60;
+							item_s_H = item_s_H + 60;
+							item_s_P = item_s_P + 60;
 							item_s_M = item_s_M + 60;
 							item_s_T = item_s_T + 60;
-							item_s_P = item_s_P + 60;
-							item_s_H = item_s_H + 60;
 							break;
 						case 7:
 							item_s_F = item_s_F + 70;
 							item_s_D = item_s_D + 70;
 							item_s_V = item_s_V + 70;
+							item_s_H = item_s_H + 70;
+							item_s_P = item_s_P + 70;
 							item_s_M = item_s_M + 70;
 							item_s_T = item_s_T + 70;
-							item_s_P = item_s_P + 70;
-							item_s_H = item_s_H + 70;
 							break;
 						case 8:
 							item_s_F = item_s_F + 80;
 							item_s_D = item_s_D + 80;
 							item_s_V = item_s_V + 80;
+							item_s_H = item_s_H + 80;
+							item_s_P = item_s_P + 80;
 							item_s_M = item_s_M + 80;
 							item_s_T = item_s_T + 80;
-							item_s_P = item_s_P + 80;
-							item_s_H = item_s_H + 80;
 							break;
 						case 9:
 							item_s_F = item_s_F + 100;
 							item_s_D = item_s_D + 100;
 							item_s_V = item_s_V + 100;
+							item_s_H = item_s_H + 100;
+							item_s_P = item_s_P + 100;
 							item_s_M = item_s_M + 100;
 							item_s_T = item_s_T + 100;
-							item_s_P = item_s_P + 100;
-							item_s_H = item_s_H + 100;
 							break;
 						case 10:
 							item_s_F = item_s_F + 200;
 							item_s_D = item_s_D + 200;
 							item_s_V = item_s_V + 200;
+							item_s_H = item_s_H + 200;
+							item_s_P = item_s_P + 200;
 							item_s_M = item_s_M + 200;
 							item_s_T = item_s_T + 200;
-							item_s_P = item_s_P + 200;
-							item_s_H = item_s_H + 200;
 							break;
 						default:
 							break;
@@ -6934,91 +6927,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 2;
 							item_s_D = item_s_D + 2;
 							item_s_V = item_s_V + 2;
+							item_s_H = item_s_H + 2;
+							item_s_P = item_s_P + 2;
 							item_s_M = item_s_M + 2;
 							item_s_T = item_s_T + 2;
-							item_s_P = item_s_P + 2;
-							item_s_H = item_s_H + 2;
 							break;
 						case 2:
 							item_s_F = item_s_F + 4;
 							item_s_D = item_s_D + 4;
 							item_s_V = item_s_V + 4;
+							item_s_H = item_s_H + 4;
+							item_s_P = item_s_P + 4;
 							item_s_M = item_s_M + 4;
 							item_s_T = item_s_T + 4;
-							item_s_P = item_s_P + 4;
-							item_s_H = item_s_H + 4;
 							break;
 						case 3:
 							item_s_F = item_s_F + 6;
 							item_s_D = item_s_D + 6;
 							item_s_V = item_s_V + 6;
+							item_s_H = item_s_H + 6;
+							item_s_P = item_s_P + 6;
 							item_s_M = item_s_M + 6;
 							item_s_T = item_s_T + 6;
-							item_s_P = item_s_P + 6;
-							item_s_H = item_s_H + 6;
 							break;
 						case 4:
 							item_s_F = item_s_F + 8;
 							item_s_D = item_s_D + 8;
 							item_s_V = item_s_V + 8;
+							item_s_H = item_s_H + 8;
+							item_s_P = item_s_P + 8;
 							item_s_M = item_s_M + 8;
 							item_s_T = item_s_T + 8;
-							item_s_P = item_s_P + 8;
-							item_s_H = item_s_H + 8;
 							break;
 						case 5:
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 6:
 							item_s_F = item_s_F + 12;
 							item_s_D = item_s_D + 12;
 							item_s_V = item_s_V + 12;
+							item_s_H = item_s_H + 12;
+							item_s_P = item_s_P + 12;
 							item_s_M = item_s_M + 12;
 							item_s_T = item_s_T + 12;
-							item_s_P = item_s_P + 12;
-							item_s_H = item_s_H + 12;
 							break;
 						case 7:
 							item_s_F = item_s_F + 14;
 							item_s_D = item_s_D + 14;
 							item_s_V = item_s_V + 14;
+							item_s_H = item_s_H + 14;
+							item_s_P = item_s_P + 14;
 							item_s_M = item_s_M + 14;
 							item_s_T = item_s_T + 14;
-							item_s_P = item_s_P + 14;
-							item_s_H = item_s_H + 14;
 							break;
 						case 8:
 							item_s_F = item_s_F + 16;
 							item_s_D = item_s_D + 16;
 							item_s_V = item_s_V + 16;
+							item_s_H = item_s_H + 16;
+							item_s_P = item_s_P + 16;
 							item_s_M = item_s_M + 16;
 							item_s_T = item_s_T + 16;
-							item_s_P = item_s_P + 16;
-							item_s_H = item_s_H + 16;
 							break;
 						case 9:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 10:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						default:
 							break;
@@ -7039,13 +7032,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 2;
 						break;
 					case 5:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 6:
-						item_s_M = item_s_M * 2;
+						item_s_H = item_s_H * 2;
 						break;
 					case 7:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					case 8:
 						item_s_D = item_s_D * 3;
@@ -7066,13 +7059,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 4;
 						break;
 					case 14:
-						item_s_H = item_s_H * 4;
+						item_s_T = item_s_T * 4;
 						break;
 					case 15:
-						item_s_P = item_s_P * 4;
+						item_s_M = item_s_M * 4;
 						break;
 					case 16:
-						item_s_M = item_s_M * 4;
+						item_s_H = item_s_H * 4;
 						break;
 					case 17:
 						item_s_F = item_s_F * 5;
@@ -7084,44 +7077,44 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 20:
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 21:
-						item_s_M = item_s_M * 5;
+						item_s_H = item_s_H * 5;
 						break;
 					case 121:
-						item_s_F = item_s_F + (box_s * 2);
-						item_s_D = item_s_D + (box_s * 2);
-						item_s_V = item_s_V + (box_s * 2);
-						item_s_M = item_s_M + (box_s * 2);
-						item_s_T = item_s_T + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
+						item_s_F = item_s_F + (addStat * 2);
+						item_s_D = item_s_D + (addStat * 2);
+						item_s_V = item_s_V + (addStat * 2);
+						item_s_H = item_s_H + (addStat * 2);
+						item_s_P = item_s_P + (addStat * 2);
+						item_s_M = item_s_M + (addStat * 2);
+						item_s_T = item_s_T + (addStat * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 124:
-						item_s_P = item_s_P * 8;
+						item_s_M = item_s_M * 8;
 						break;
 					case 125:
 						item_s_V = item_s_V * 5;
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 126:
-						item_s_H = item_s_H * 10;
+						item_s_T = item_s_T * 10;
 						break;
 					case 127:
 						item_s_F = item_s_F * 20;
 						break;
 					case 129:
 						item_s_D = item_s_D * 20;
-						item_s_P = item_s_P * 20;
+						item_s_M = item_s_M * 20;
 						break;
 					case 133:
 						item_s_D = item_s_D * 20;
-						item_s_M = item_s_M * 20;
+						item_s_H = item_s_H * 20;
 						break;
 					case 134:
 						item_s_F = item_s_F * 15;
@@ -7131,13 +7124,13 @@ public class Battle extends Activity {
 						item_s_D = item_s_D * 20;
 						break;
 					case 184:
-						item_s_M = item_s_M + (Integer.parseInt(sub2[14]) * 50);
+						item_s_H = item_s_H + (Integer.parseInt(sub2[14]) * 50);
 						break;
 					case 185:
 						item_s_F = item_s_F + (Integer.parseInt(sub2[14]) * 50);
 						break;
 					case 186:
-						item_s_H = item_s_H + (Integer.parseInt(sub2[14]) * 50);
+						item_s_T = item_s_T + (Integer.parseInt(sub2[14]) * 50);
 						break;
 					case 187:
 						item_s_V = item_s_V * 7;
@@ -7150,13 +7143,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 555:
-						item_s_M = item_s_M * 15;
+						item_s_H = item_s_H * 15;
 						break;
 					case 888:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 999:
-						item_s_M = item_s_M * 10;
+						item_s_H = item_s_H * 10;
 						break;
 					}
 
@@ -7171,7 +7164,7 @@ public class Battle extends Activity {
 
 					switch (teamBuffMoralYou) {
 					case 134:
-						item_s_P = item_s_P * 150;
+						item_s_M = item_s_M * 150;
 						break;
 					}
 
@@ -7195,19 +7188,19 @@ public class Battle extends Activity {
 
 					switch (teamBuffHPYou) {
 					case 62:
-						item_s_M = item_s_M * 3;
+						item_s_H = item_s_H * 3;
 						break;
 					}
 
 					switch (teamBuffYou_Teamwork) {
 					case 53:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 665:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 667:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					}
 
@@ -7216,19 +7209,19 @@ public class Battle extends Activity {
 						item_s_F = (int) (item_s_F * 0.8);
 						item_s_D = (int) (item_s_D * 0.8);
 						item_s_V = (int) (item_s_V * 0.8);
+						item_s_H = (int) (item_s_H * 0.8);
+						item_s_P = (int) (item_s_P * 0.8);
 						item_s_M = (int) (item_s_M * 0.8);
 						item_s_T = (int) (item_s_T * 0.8);
-						item_s_P = (int) (item_s_P * 0.8);
-						item_s_H = (int) (item_s_H * 0.8);
 						break;
 					case 136:
 						item_s_F = (int) (item_s_F * 0.7);
 						item_s_D = (int) (item_s_D * 0.7);
 						item_s_V = (int) (item_s_V * 0.7);
+						item_s_H = (int) (item_s_H * 0.7);
+						item_s_P = (int) (item_s_P * 0.7);
 						item_s_M = (int) (item_s_M * 0.7);
 						item_s_T = (int) (item_s_T * 0.7);
-						item_s_P = (int) (item_s_P * 0.7);
-						item_s_H = (int) (item_s_H * 0.7);
 						break;
 					}
 
@@ -7246,24 +7239,24 @@ public class Battle extends Activity {
 
 					switch (teamDebuffMoral) {
 					case 58:
-						item_s_P = 1;
+						item_s_M = 1;
 						break;
 					}
 
 					switch (teamDebuff_Teamwork) {
 					case 123:
-						item_s_H = (int) (item_s_H * 0.5);
+						item_s_T = (int) (item_s_T * 0.5);
 						break;
 					case 666:
-						item_s_H = (int) (item_s_H * 0.6);
+						item_s_T = (int) (item_s_T * 0.6);
 						break;
 					}
 
-					yourTeamWork = yourTeamWork + (item_s_H - Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14]));
+					yourTeamWork = yourTeamWork + (item_s_T - Integer.parseInt(sub2[10]) + Integer.parseInt(sub2[14]));
 
 					int item_power_s = 0;
 
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_M + item_s_T + item_s_P + item_s_H + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + addStat;
 
 					yourPower = yourPower + item_power_s;
 
@@ -7274,7 +7267,7 @@ public class Battle extends Activity {
 				}
 
 
-				// Slot 4 goes through the same steps, with D and H doubled at the start, as in
+				// Slot 4 goes through the same steps, with D and T doubled at the start, as in
 				// slot 0.
 				if(memberMap2.get(4) != null)
 				{
@@ -7283,58 +7276,58 @@ public class Battle extends Activity {
 					int item_s_F = Integer.parseInt(sub[4]) + Integer.parseInt(sub[14]);
 					int item_s_D = (Integer.parseInt(sub[5]) + Integer.parseInt(sub[14])) * 2;
 					int item_s_V = Integer.parseInt(sub[6]) + Integer.parseInt(sub[14]);
-					int item_s_M = Integer.parseInt(sub[7]) + Integer.parseInt(sub[14]);
-					int item_s_P = Integer.parseInt(sub[9]) + Integer.parseInt(sub[14]);
-					int item_s_H = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
-					int item_s_T = Integer.parseInt(sub[8]) + Integer.parseInt(sub[14]);
+					int item_s_H = Integer.parseInt(sub[7]) + Integer.parseInt(sub[14]);
+					int item_s_M = Integer.parseInt(sub[9]) + Integer.parseInt(sub[14]);
+					int item_s_T = (Integer.parseInt(sub[10]) + Integer.parseInt(sub[14])) * 2;
+					int item_s_P = Integer.parseInt(sub[8]) + Integer.parseInt(sub[14]);
 
-					int box_s = Integer.parseInt(sub[15]);
+					int addStat = Integer.parseInt(sub[15]);
 
 					switch (Integer.parseInt(sub[14])) {
 					case 11:
 						item_s_F = item_s_F + 2;
 						item_s_D = item_s_D + 2;
 						item_s_V = item_s_V + 2;
+						item_s_H = item_s_H + 2;
+						item_s_P = item_s_P + 2;
 						item_s_M = item_s_M + 2;
 						item_s_T = item_s_T + 2;
-						item_s_P = item_s_P + 2;
-						item_s_H = item_s_H + 2;
 						break;
 					case 12:
 						item_s_F = item_s_F + 4;
 						item_s_D = item_s_D + 4;
 						item_s_V = item_s_V + 4;
+						item_s_H = item_s_H + 4;
+						item_s_P = item_s_P + 4;
 						item_s_M = item_s_M + 4;
 						item_s_T = item_s_T + 4;
-						item_s_P = item_s_P + 4;
-						item_s_H = item_s_H + 4;
 						break;
 					case 13:
 						item_s_F = item_s_F + 6;
 						item_s_D = item_s_D + 6;
 						item_s_V = item_s_V + 6;
+						item_s_H = item_s_H + 6;
+						item_s_P = item_s_P + 6;
 						item_s_M = item_s_M + 6;
 						item_s_T = item_s_T + 6;
-						item_s_P = item_s_P + 6;
-						item_s_H = item_s_H + 6;
 						break;
 					case 14:
 						item_s_F = item_s_F + 10;
 						item_s_D = item_s_D + 10;
 						item_s_V = item_s_V + 10;
+						item_s_H = item_s_H + 10;
+						item_s_P = item_s_P + 10;
 						item_s_M = item_s_M + 10;
 						item_s_T = item_s_T + 10;
-						item_s_P = item_s_P + 10;
-						item_s_H = item_s_H + 10;
 						break;
 					case 15:
 						item_s_F = item_s_F + 15;
 						item_s_D = item_s_D + 15;
 						item_s_V = item_s_V + 15;
+						item_s_H = item_s_H + 15;
+						item_s_P = item_s_P + 15;
 						item_s_M = item_s_M + 15;
 						item_s_T = item_s_T + 15;
-						item_s_P = item_s_P + 15;
-						item_s_H = item_s_H + 15;
 						break;
 					default:
 						break;
@@ -7347,91 +7340,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 2:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 3:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						case 4:
 							item_s_F = item_s_F + 40;
 							item_s_D = item_s_D + 40;
 							item_s_V = item_s_V + 40;
+							item_s_H = item_s_H + 40;
+							item_s_P = item_s_P + 40;
 							item_s_M = item_s_M + 40;
 							item_s_T = item_s_T + 40;
-							item_s_P = item_s_P + 40;
-							item_s_H = item_s_H + 40;
 							break;
 						case 5:
 							item_s_F = item_s_F + 50;
 							item_s_D = item_s_D + 50;
 							item_s_V = item_s_V + 50;
+							item_s_H = item_s_H + 50;
+							item_s_P = item_s_P + 50;
 							item_s_M = item_s_M + 50;
 							item_s_T = item_s_T + 50;
-							item_s_P = item_s_P + 50;
-							item_s_H = item_s_H + 50;
 							break;
 						case 6:
 							item_s_F = item_s_F + 60;
 							item_s_D = item_s_D + 60;
 							item_s_V = item_s_V + 60;
+							item_s_H = item_s_H + 60;
+							item_s_P = item_s_P + 60;
 							item_s_M = item_s_M + 60;
 							item_s_T = item_s_T + 60;
-							item_s_P = item_s_P + 60;
-							item_s_H = item_s_H + 60;
 							break;
 						case 7:
 							item_s_F = item_s_F + 70;
 							item_s_D = item_s_D + 70;
 							item_s_V = item_s_V + 70;
+							item_s_H = item_s_H + 70;
+							item_s_P = item_s_P + 70;
 							item_s_M = item_s_M + 70;
 							item_s_T = item_s_T + 70;
-							item_s_P = item_s_P + 70;
-							item_s_H = item_s_H + 70;
 							break;
 						case 8:
 							item_s_F = item_s_F + 80;
 							item_s_D = item_s_D + 80;
 							item_s_V = item_s_V + 80;
+							item_s_H = item_s_H + 80;
+							item_s_P = item_s_P + 80;
 							item_s_M = item_s_M + 80;
 							item_s_T = item_s_T + 80;
-							item_s_P = item_s_P + 80;
-							item_s_H = item_s_H + 80;
 							break;
 						case 9:
 							item_s_F = item_s_F + 100;
 							item_s_D = item_s_D + 100;
 							item_s_V = item_s_V + 100;
+							item_s_H = item_s_H + 100;
+							item_s_P = item_s_P + 100;
 							item_s_M = item_s_M + 100;
 							item_s_T = item_s_T + 100;
-							item_s_P = item_s_P + 100;
-							item_s_H = item_s_H + 100;
 							break;
 						case 10:
 							item_s_F = item_s_F + 200;
 							item_s_D = item_s_D + 200;
 							item_s_V = item_s_V + 200;
+							item_s_H = item_s_H + 200;
+							item_s_P = item_s_P + 200;
 							item_s_M = item_s_M + 200;
 							item_s_T = item_s_T + 200;
-							item_s_P = item_s_P + 200;
-							item_s_H = item_s_H + 200;
 							break;
 						default:
 							break;
@@ -7444,91 +7437,91 @@ public class Battle extends Activity {
 							item_s_F = item_s_F + 2;
 							item_s_D = item_s_D + 2;
 							item_s_V = item_s_V + 2;
+							item_s_H = item_s_H + 2;
+							item_s_P = item_s_P + 2;
 							item_s_M = item_s_M + 2;
 							item_s_T = item_s_T + 2;
-							item_s_P = item_s_P + 2;
-							item_s_H = item_s_H + 2;
 							break;
 						case 2:
 							item_s_F = item_s_F + 4;
 							item_s_D = item_s_D + 4;
 							item_s_V = item_s_V + 4;
+							item_s_H = item_s_H + 4;
+							item_s_P = item_s_P + 4;
 							item_s_M = item_s_M + 4;
 							item_s_T = item_s_T + 4;
-							item_s_P = item_s_P + 4;
-							item_s_H = item_s_H + 4;
 							break;
 						case 3:
 							item_s_F = item_s_F + 6;
 							item_s_D = item_s_D + 6;
 							item_s_V = item_s_V + 6;
+							item_s_H = item_s_H + 6;
+							item_s_P = item_s_P + 6;
 							item_s_M = item_s_M + 6;
 							item_s_T = item_s_T + 6;
-							item_s_P = item_s_P + 6;
-							item_s_H = item_s_H + 6;
 							break;
 						case 4:
 							item_s_F = item_s_F + 8;
 							item_s_D = item_s_D + 8;
 							item_s_V = item_s_V + 8;
+							item_s_H = item_s_H + 8;
+							item_s_P = item_s_P + 8;
 							item_s_M = item_s_M + 8;
 							item_s_T = item_s_T + 8;
-							item_s_P = item_s_P + 8;
-							item_s_H = item_s_H + 8;
 							break;
 						case 5:
 							item_s_F = item_s_F + 10;
 							item_s_D = item_s_D + 10;
 							item_s_V = item_s_V + 10;
+							item_s_H = item_s_H + 10;
+							item_s_P = item_s_P + 10;
 							item_s_M = item_s_M + 10;
 							item_s_T = item_s_T + 10;
-							item_s_P = item_s_P + 10;
-							item_s_H = item_s_H + 10;
 							break;
 						case 6:
 							item_s_F = item_s_F + 12;
 							item_s_D = item_s_D + 12;
 							item_s_V = item_s_V + 12;
+							item_s_H = item_s_H + 12;
+							item_s_P = item_s_P + 12;
 							item_s_M = item_s_M + 12;
 							item_s_T = item_s_T + 12;
-							item_s_P = item_s_P + 12;
-							item_s_H = item_s_H + 12;
 							break;
 						case 7:
 							item_s_F = item_s_F + 14;
 							item_s_D = item_s_D + 14;
 							item_s_V = item_s_V + 14;
+							item_s_H = item_s_H + 14;
+							item_s_P = item_s_P + 14;
 							item_s_M = item_s_M + 14;
 							item_s_T = item_s_T + 14;
-							item_s_P = item_s_P + 14;
-							item_s_H = item_s_H + 14;
 							break;
 						case 8:
 							item_s_F = item_s_F + 16;
 							item_s_D = item_s_D + 16;
 							item_s_V = item_s_V + 16;
+							item_s_H = item_s_H + 16;
+							item_s_P = item_s_P + 16;
 							item_s_M = item_s_M + 16;
 							item_s_T = item_s_T + 16;
-							item_s_P = item_s_P + 16;
-							item_s_H = item_s_H + 16;
 							break;
 						case 9:
 							item_s_F = item_s_F + 20;
 							item_s_D = item_s_D + 20;
 							item_s_V = item_s_V + 20;
+							item_s_H = item_s_H + 20;
+							item_s_P = item_s_P + 20;
 							item_s_M = item_s_M + 20;
 							item_s_T = item_s_T + 20;
-							item_s_P = item_s_P + 20;
-							item_s_H = item_s_H + 20;
 							break;
 						case 10:
 							item_s_F = item_s_F + 30;
 							item_s_D = item_s_D + 30;
 							item_s_V = item_s_V + 30;
+							item_s_H = item_s_H + 30;
+							item_s_P = item_s_P + 30;
 							item_s_M = item_s_M + 30;
 							item_s_T = item_s_T + 30;
-							item_s_P = item_s_P + 30;
-							item_s_H = item_s_H + 30;
 							break;
 						default:
 							break;
@@ -7549,13 +7542,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 2;
 						break;
 					case 5:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 6:
-						item_s_M = item_s_M * 2;
+						item_s_H = item_s_H * 2;
 						break;
 					case 7:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					case 8:
 						item_s_D = item_s_D * 3;
@@ -7576,13 +7569,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 4;
 						break;
 					case 14:
-						item_s_H = item_s_H * 4;
+						item_s_T = item_s_T * 4;
 						break;
 					case 15:
-						item_s_P = item_s_P * 4;
+						item_s_M = item_s_M * 4;
 						break;
 					case 16:
-						item_s_M = item_s_M * 4;
+						item_s_H = item_s_H * 4;
 						break;
 					case 17:
 						item_s_F = item_s_F * 5;
@@ -7594,44 +7587,44 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 20:
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 21:
-						item_s_M = item_s_M * 5;
+						item_s_H = item_s_H * 5;
 						break;
 					case 121:
-						item_s_F = item_s_F + (box_s * 2);
-						item_s_D = item_s_D + (box_s * 2);
-						item_s_V = item_s_V + (box_s * 2);
-						item_s_M = item_s_M + (box_s * 2);
-						item_s_T = item_s_T + (box_s * 2);
-						item_s_P = item_s_P + (box_s * 2);
-						item_s_H = item_s_H + (box_s * 2);
+						item_s_F = item_s_F + (addStat * 2);
+						item_s_D = item_s_D + (addStat * 2);
+						item_s_V = item_s_V + (addStat * 2);
+						item_s_H = item_s_H + (addStat * 2);
+						item_s_P = item_s_P + (addStat * 2);
+						item_s_M = item_s_M + (addStat * 2);
+						item_s_T = item_s_T + (addStat * 2);
 						break;
 					case 122:
 						item_s_F = item_s_F * 7;
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 124:
-						item_s_P = item_s_P * 8;
+						item_s_M = item_s_M * 8;
 						break;
 					case 125:
 						item_s_V = item_s_V * 5;
-						item_s_H = item_s_H * 5;
+						item_s_T = item_s_T * 5;
 						break;
 					case 126:
-						item_s_H = item_s_H * 10;
+						item_s_T = item_s_T * 10;
 						break;
 					case 127:
 						item_s_F = item_s_F * 20;
 						break;
 					case 129:
 						item_s_D = item_s_D * 20;
-						item_s_P = item_s_P * 20;
+						item_s_M = item_s_M * 20;
 						break;
 					case 133:
 						item_s_D = item_s_D * 20;
-						item_s_M = item_s_M * 20;
+						item_s_H = item_s_H * 20;
 						break;
 					case 134:
 						item_s_F = item_s_F * 15;
@@ -7641,13 +7634,13 @@ public class Battle extends Activity {
 						item_s_D = item_s_D * 20;
 						break;
 					case 184:
-						item_s_M = item_s_M + (Integer.parseInt(sub[14]) * 50);
+						item_s_H = item_s_H + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 185:
 						item_s_F = item_s_F + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 186:
-						item_s_H = item_s_H + (Integer.parseInt(sub[14]) * 50);
+						item_s_T = item_s_T + (Integer.parseInt(sub[14]) * 50);
 						break;
 					case 187:
 						item_s_V = item_s_V * 7;
@@ -7660,13 +7653,13 @@ public class Battle extends Activity {
 						item_s_V = item_s_V * 5;
 						break;
 					case 555:
-						item_s_M = item_s_M * 15;
+						item_s_H = item_s_H * 15;
 						break;
 					case 888:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 999:
-						item_s_M = item_s_M * 10;
+						item_s_H = item_s_H * 10;
 						break;
 					}
 
@@ -7681,7 +7674,7 @@ public class Battle extends Activity {
 
 					switch (teamBuffMoralYou) {
 					case 134:
-						item_s_P = item_s_P * 150;
+						item_s_M = item_s_M * 150;
 						break;
 					}
 
@@ -7705,19 +7698,19 @@ public class Battle extends Activity {
 
 					switch (teamBuffHPYou) {
 					case 62:
-						item_s_M = item_s_M * 3;
+						item_s_H = item_s_H * 3;
 						break;
 					}
 
 					switch (teamBuffYou_Teamwork) {
 					case 53:
-						item_s_H = item_s_H * 2;
+						item_s_T = item_s_T * 2;
 						break;
 					case 665:
-						item_s_H = item_s_H * 7;
+						item_s_T = item_s_T * 7;
 						break;
 					case 667:
-						item_s_H = item_s_H * 3;
+						item_s_T = item_s_T * 3;
 						break;
 					}
 
@@ -7726,19 +7719,19 @@ public class Battle extends Activity {
 						item_s_F = (int) (item_s_F * 0.8);
 						item_s_D = (int) (item_s_D * 0.8);
 						item_s_V = (int) (item_s_V * 0.8);
+						item_s_H = (int) (item_s_H * 0.8);
+						item_s_P = (int) (item_s_P * 0.8);
 						item_s_M = (int) (item_s_M * 0.8);
 						item_s_T = (int) (item_s_T * 0.8);
-						item_s_P = (int) (item_s_P * 0.8);
-						item_s_H = (int) (item_s_H * 0.8);
 						break;
 					case 136:
 						item_s_F = (int) (item_s_F * 0.7);
 						item_s_D = (int) (item_s_D * 0.7);
 						item_s_V = (int) (item_s_V * 0.7);
+						item_s_H = (int) (item_s_H * 0.7);
+						item_s_P = (int) (item_s_P * 0.7);
 						item_s_M = (int) (item_s_M * 0.7);
 						item_s_T = (int) (item_s_T * 0.7);
-						item_s_P = (int) (item_s_P * 0.7);
-						item_s_H = (int) (item_s_H * 0.7);
 						break;
 					}
 
@@ -7756,24 +7749,24 @@ public class Battle extends Activity {
 
 					switch (teamDebuffMoral) {
 					case 58:
-						item_s_P = 1;
+						item_s_M = 1;
 						break;
 					}
 
 					switch (teamDebuff_Teamwork) {
 					case 123:
-						item_s_H = (int) (item_s_H * 0.5);
+						item_s_T = (int) (item_s_T * 0.5);
 						break;
 					case 666:
-						item_s_H = (int) (item_s_H * 0.6);
+						item_s_T = (int) (item_s_T * 0.6);
 						break;
 					}
 
-					yourTeamWork = yourTeamWork + (item_s_H - Integer.parseInt(sub[10]) + Integer.parseInt(sub[14]));
+					yourTeamWork = yourTeamWork + (item_s_T - Integer.parseInt(sub[10]) + Integer.parseInt(sub[14]));
 
 					int item_power_s = 0;
 
-					item_power_s = item_s_F + item_s_D + item_s_V + item_s_M + item_s_T + item_s_P + item_s_H + box_s;
+					item_power_s = item_s_F + item_s_D + item_s_V + item_s_H + item_s_P + item_s_M + item_s_T + addStat;
 
 					yourPower = yourPower + item_power_s;
 
@@ -7786,15 +7779,15 @@ public class Battle extends Activity {
 
 				// This request starts only after all five slots are done. It sends yourNick,
 				// URL-encoded, as qID.
-				String likeUrl = "";
+				String qID = "";
 				try {
 					// UTF-8 is a charset every Java platform must support, so this catch is not
 					// expected to run.
-					likeUrl = URLEncoder.encode(yourNick,"UTF-8");
+					qID = URLEncoder.encode(yourNick,"UTF-8");
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
-				final String urlPOs = "http://203.0.113.10/PPPMember.php?Type=loadpo&qID=" + likeUrl;
+				final String urlPOs = "http://203.0.113.10/PPPMember.php?Type=loadpo&qID=" + qID;
 				DownloadTask downloadTask = new DownloadTask();
 				downloadTask.execute(new String[] { urlPOs });
 
@@ -7814,27 +7807,26 @@ public class Battle extends Activity {
 				// made.
 				if(battleCount == 0)
 				{
-					// Duration 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(getApplicationContext(), "지금은 배틀 상대가 없습니다!\n잠시 후 다시 시도해주세요", 0).show();
+					Toast.makeText(getApplicationContext(), "지금은 배틀 상대가 없습니다!\n잠시 후 다시 시도해주세요", Toast.LENGTH_SHORT).show();
 					finish();
 					cancel(true);
 				}
 				else
 				{
-					String likeUrl = "";
+					String qID = "";
 					try {
-						likeUrl = URLEncoder.encode(userId,"UTF-8");
+						qID = URLEncoder.encode(userId,"UTF-8");
 					} catch (UnsupportedEncodingException e1) {
 						e1.printStackTrace();
 					}
 					// A retry sends userId, not yourNick, along with myPoint as qPoint.
-					String likeUrl2 = "http://203.0.113.10/PPPCharacter.php?Type=load_battle&qID=" + likeUrl + "&qPoint=" + myPoint;
+					String strUrl = "http://203.0.113.10/PPPCharacter.php?Type=load_battle&qID=" + qID + "&qPoint=" + myPoint;
 
 					// When temType is 18, 24, 30 or 37, the load_battle_tm request type is used
 					// instead of load_battle.
 					if(temType == 18 || temType == 24 || temType == 30 || temType == 37)
 					{
-						likeUrl2 = "http://203.0.113.10/PPPCharacter.php?Type=load_battle_tm&qID=" + likeUrl + "&qPoint=" + myPoint;
+						strUrl = "http://203.0.113.10/PPPCharacter.php?Type=load_battle_tm&qID=" + qID + "&qPoint=" + myPoint;
 					}
 
 					// The slots already added and the opponent's team buffs are cleared, as the
@@ -7847,7 +7839,7 @@ public class Battle extends Activity {
 					// A fresh EnemyTask is created because an AsyncTask instance can be executed
 					// only once. Calling execute again on this instance would throw
 					// IllegalStateException.
-					new EnemyTask().execute(new String[] { likeUrl2 });
+					new EnemyTask().execute(new String[] { strUrl });
 				}
 
 			}
