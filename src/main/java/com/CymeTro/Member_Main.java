@@ -4986,17 +4986,17 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	
 		    	// Field 14 is added to all seven stats before anything else. A higher value
 		    	// therefore lifts every stat even when it falls outside the 11 to 15 range handled
-		    	// below. For example, field 4 = 10 and field 14 = 12 give memB0 = 22 here.
-		    	int memB0 = Integer.parseInt(b0[4]) + Integer.parseInt(b0[14]);
+		    	// below. For example, field 4 = 10 and field 14 = 12 give memFace = 22 here.
+		    	int memFace = Integer.parseInt(b0[4]) + Integer.parseInt(b0[14]);
 		    	// Each slot doubles exactly one stat, and only its base value plus field 14. The
-		    	// flat bonuses added below are not doubled. Slot 0 and slot 4 double memS0, slot 1
-		    	// and slot 3 double memB0, and slot 2 doubles memR0.
-		    	int memS0 = (Integer.parseInt(b0[5]) + Integer.parseInt(b0[14])) * 2;
-		    	int memR0 = Integer.parseInt(b0[6]) + Integer.parseInt(b0[14]);
-		    	int memQ0 = Integer.parseInt(b0[7]) + Integer.parseInt(b0[14]);
-		    	int memP0 = Integer.parseInt(b0[8]) + Integer.parseInt(b0[14]);
-		    	int memO0 = Integer.parseInt(b0[9]) + Integer.parseInt(b0[14]);
-		    	int memN0 = Integer.parseInt(b0[10]) + Integer.parseInt(b0[14]);
+		    	// flat bonuses added below are not doubled. Slot 0 and slot 4 double memDance, slot 1
+		    	// and slot 3 double memFace, and slot 2 doubles memVocal.
+		    	int memDance = (Integer.parseInt(b0[5]) + Integer.parseInt(b0[14])) * 2;
+		    	int memVocal = Integer.parseInt(b0[6]) + Integer.parseInt(b0[14]);
+		    	int memHP = Integer.parseInt(b0[7]) + Integer.parseInt(b0[14]);
+		    	int memPatience = Integer.parseInt(b0[8]) + Integer.parseInt(b0[14]);
+		    	int memMoral = Integer.parseInt(b0[9]) + Integer.parseInt(b0[14]);
+		    	int memTeam = Integer.parseInt(b0[10]) + Integer.parseInt(b0[14]);
 		    	// memActive belongs to no stat. It goes straight into the member total without any
 		    	// multiplier. Skill 121 also spreads memActive * 2 onto each stat.
 		    	int memActive = Integer.parseInt(b0[15]);
@@ -5005,49 +5005,49 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	// multipliers, so a later factor scales it as well.
 		    	switch (Integer.parseInt(b0[14])) {
 	            case 11:
-	            	memB0 = memB0+2;
-	            	memS0 = memS0+2;
-	            	memR0 = memR0+2;
-	            	memQ0 = memQ0+2;
-	            	memP0 = memP0+2;
-	            	memO0 = memO0+2;
-	            	memN0 = memN0+2;
+	            	memFace = memFace+2;
+	            	memDance = memDance+2;
+	            	memVocal = memVocal+2;
+	            	memHP = memHP+2;
+	            	memPatience = memPatience+2;
+	            	memMoral = memMoral+2;
+	            	memTeam = memTeam+2;
 	                break;
 	            case 12:
-	            	memB0 = memB0+4;
-	            	memS0 = memS0+4;
-	            	memR0 = memR0+4;
-	            	memQ0 = memQ0+4;
-	            	memP0 = memP0+4;
-	            	memO0 = memO0+4;
-	            	memN0 = memN0+4;
+	            	memFace = memFace+4;
+	            	memDance = memDance+4;
+	            	memVocal = memVocal+4;
+	            	memHP = memHP+4;
+	            	memPatience = memPatience+4;
+	            	memMoral = memMoral+4;
+	            	memTeam = memTeam+4;
 	                break;
 	            case 13:
-	            	memB0 = memB0+6;
-	            	memS0 = memS0+6;
-	            	memR0 = memR0+6;
-	            	memQ0 = memQ0+6;
-	            	memP0 = memP0+6;
-	            	memO0 = memO0+6;
-	            	memN0 = memN0+6;
+	            	memFace = memFace+6;
+	            	memDance = memDance+6;
+	            	memVocal = memVocal+6;
+	            	memHP = memHP+6;
+	            	memPatience = memPatience+6;
+	            	memMoral = memMoral+6;
+	            	memTeam = memTeam+6;
 	                break;
 	            case 14:
-	            	memB0 = memB0+10;
-	            	memS0 = memS0+10;
-	            	memR0 = memR0+10;
-	            	memQ0 = memQ0+10;
-	            	memP0 = memP0+10;
-	            	memO0 = memO0+10;
-	            	memN0 = memN0+10;
+	            	memFace = memFace+10;
+	            	memDance = memDance+10;
+	            	memVocal = memVocal+10;
+	            	memHP = memHP+10;
+	            	memPatience = memPatience+10;
+	            	memMoral = memMoral+10;
+	            	memTeam = memTeam+10;
 	            	break;
 	            case 15:
-	            	memB0 = memB0+15;
-	            	memS0 = memS0+15;
-	            	memR0 = memR0+15;
-	            	memQ0 = memQ0+15;
-	            	memP0 = memP0+15;
-	            	memO0 = memO0+15;
-	            	memN0 = memN0+15;
+	            	memFace = memFace+15;
+	            	memDance = memDance+15;
+	            	memVocal = memVocal+15;
+	            	memHP = memHP+15;
+	            	memPatience = memPatience+15;
+	            	memMoral = memMoral+15;
+	            	memTeam = memTeam+15;
 	            	break;
 		    	}
 		    	// Field 3 picks one of two tier tables. Any value other than 4 or 5 skips the tier
@@ -5057,31 +5057,31 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    		// 8, 10, 12, 14, 16, 20 or 30 to every stat. A tier outside 1 to 10 adds
 		    		// nothing.
 		    		switch (Integer.parseInt(b0[16])) {
-		            case 1:  memB0 = memB0+2; memS0 = memS0+2; memR0 = memR0+2; memQ0 = memQ0+2; memP0 = memP0+2; memO0 = memO0+2; memN0 = memN0+2; break;//1
-		            case 2: memB0 = memB0+4; memS0 = memS0+4; memR0 = memR0+4; memQ0 = memQ0+4; memP0 = memP0+4; memO0 = memO0+4; memN0 = memN0+4;break;//2
-		            case 3: memB0 = memB0+6; memS0 = memS0+6; memR0 = memR0+6; memQ0 = memQ0+6; memP0 = memP0+6; memO0 = memO0+6; memN0 = memN0+6;break;//3
-		            case 4:  memB0 = memB0+8; memS0 = memS0+8; memR0 = memR0+8; memQ0 = memQ0+8; memP0 = memP0+8; memO0 = memO0+8; memN0 = memN0+8;break;//4
-		            case 5:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10;break;//5
-		            case 6:  memB0 = memB0+12; memS0 = memS0+12; memR0 = memR0+12; memQ0 = memQ0+12; memP0 = memP0+12; memO0 = memO0+12; memN0 = memN0+12;break;//6
-		            case 7: memB0 = memB0+14; memS0 = memS0+14; memR0 = memR0+14; memQ0 = memQ0+14; memP0 = memP0+14; memO0 = memO0+14;memN0 = memN0+14; break;//7
-		            case 8: memB0 = memB0+16; memS0 = memS0+16; memR0 = memR0+16; memQ0 = memQ0+16; memP0 = memP0+16; memO0 = memO0+16;memN0 = memN0+16; break;//8
-		            case 9:  memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20;break;//9
-		            case 10:  memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30; break;//10
+		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2; break;//1
+		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4; memTeam = memTeam+4;break;//2
+		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6; memTeam = memTeam+6;break;//3
+		            case 4:  memFace = memFace+8; memDance = memDance+8; memVocal = memVocal+8; memHP = memHP+8; memPatience = memPatience+8; memMoral = memMoral+8; memTeam = memTeam+8;break;//4
+		            case 5:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10;break;//5
+		            case 6:  memFace = memFace+12; memDance = memDance+12; memVocal = memVocal+12; memHP = memHP+12; memPatience = memPatience+12; memMoral = memMoral+12; memTeam = memTeam+12;break;//6
+		            case 7: memFace = memFace+14; memDance = memDance+14; memVocal = memVocal+14; memHP = memHP+14; memPatience = memPatience+14; memMoral = memMoral+14;memTeam = memTeam+14; break;//7
+		            case 8: memFace = memFace+16; memDance = memDance+16; memVocal = memVocal+16; memHP = memHP+16; memPatience = memPatience+16; memMoral = memMoral+16;memTeam = memTeam+16; break;//8
+		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
+		            case 10:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//10
 		            }
 		    	} else if ( Integer.parseInt(b0[3]) == 5 ) {
 		    		// Tier bonus for field 3 = 5, using the same tier numbers with larger steps.
 		    		// It adds 10, 20, 30, 40, 50, 60, 90, 120, 150 or 200 to every stat.
 		    		switch (Integer.parseInt(b0[16])) {
-		            case 1:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10; break;//1
-		            case 2:  memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20; break;//2
-		            case 3:  memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30; break;//3
-		            case 4:  memB0 = memB0+40; memS0 = memS0+40; memR0 = memR0+40; memQ0 = memQ0+40; memP0 = memP0+40; memO0 = memO0+40; memN0 = memN0+40; break;//4
-		            case 5:  memB0 = memB0+50; memS0 = memS0+50; memR0 = memR0+50; memQ0 = memQ0+50; memP0 = memP0+50; memO0 = memO0+50; memN0 = memN0+50; break;//5
-		            case 6:  memB0 = memB0+60; memS0 = memS0+60; memR0 = memR0+60; memQ0 = memQ0+60; memP0 = memP0+60; memO0 = memO0+60; memN0 = memN0+60; break;//6
-		            case 7:  memB0 = memB0+90; memS0 = memS0+90; memR0 = memR0+90; memQ0 = memQ0+90; memP0 = memP0+90; memO0 = memO0+90; memN0 = memN0+90; break;//7
-		            case 8: memB0 = memB0+120; memS0 = memS0+120; memR0 = memR0+120; memQ0 = memQ0+120; memP0 = memP0+120; memO0 = memO0+120; memN0 = memN0+120; break;//8
-		            case 9: memB0 = memB0+150; memS0 = memS0+150; memR0 = memR0+150; memQ0 = memQ0+150; memP0 = memP0+150; memO0 = memO0+150; memN0 = memN0+150; break;//9
-		            case 10: memB0 = memB0+200; memS0 = memS0+200; memR0 = memR0+200; memQ0 = memQ0+200; memP0 = memP0+200; memO0 = memO0+200; memN0 = memN0+200; break;//10
+		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10; break;//1
+		            case 2:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20; break;//2
+		            case 3:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//3
+		            case 4:  memFace = memFace+40; memDance = memDance+40; memVocal = memVocal+40; memHP = memHP+40; memPatience = memPatience+40; memMoral = memMoral+40; memTeam = memTeam+40; break;//4
+		            case 5:  memFace = memFace+50; memDance = memDance+50; memVocal = memVocal+50; memHP = memHP+50; memPatience = memPatience+50; memMoral = memMoral+50; memTeam = memTeam+50; break;//5
+		            case 6:  memFace = memFace+60; memDance = memDance+60; memVocal = memVocal+60; memHP = memHP+60; memPatience = memPatience+60; memMoral = memMoral+60; memTeam = memTeam+60; break;//6
+		            case 7:  memFace = memFace+90; memDance = memDance+90; memVocal = memVocal+90; memHP = memHP+90; memPatience = memPatience+90; memMoral = memMoral+90; memTeam = memTeam+90; break;//7
+		            case 8: memFace = memFace+120; memDance = memDance+120; memVocal = memVocal+120; memHP = memHP+120; memPatience = memPatience+120; memMoral = memMoral+120; memTeam = memTeam+120; break;//8
+		            case 9: memFace = memFace+150; memDance = memDance+150; memVocal = memVocal+150; memHP = memHP+150; memPatience = memPatience+150; memMoral = memMoral+150; memTeam = memTeam+150; break;//9
+		            case 10: memFace = memFace+200; memDance = memDance+200; memVocal = memVocal+200; memHP = memHP+200; memPatience = memPatience+200; memMoral = memMoral+200; memTeam = memTeam+200; break;//10
 		            }
 		    	}
 		    	
@@ -5090,93 +5090,93 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	// The member skill in field 11 runs after all flat bonuses. Its multipliers
 		    	// therefore scale base, field 14, the field 14 bonus and the tier bonus together.
 		    	// At most one case matches per member, and any code not listed leaves every stat
-		    	// unchanged. Codes 1 and 2 have the same effect: both double memB0.
+		    	// unchanged. Codes 1 and 2 have the same effect: both double memFace.
 		    	switch (Integer.parseInt(b0[11])) {
-	            case 1:  memB0 = memB0*2; break;
-	            case 2: memB0 = memB0*2; break;
-	            case 3: memS0 = memS0*2; break;
-	            case 4: memR0 = memR0*2; break;
-	            case 5: memN0 = memN0*2; break;
-	            case 6: memQ0 = memQ0*2; break;
-	            case 7: memN0 = memN0*3; break;
-	            case 8: memS0 = memS0*3; break;
-	            case 9: memB0 = memB0*3; break;
-	            case 10: memR0 = memR0*3;break;
-	            case 11: memS0 = memS0*4; break;
-	            case 12: memB0 = memB0*4; break;
-	            case 13: memR0 = memR0*4; break;
-	            case 14: memN0 = memN0*4; break;
-	            case 15: memO0 = memO0*4; break;
-	            case 16: memQ0 = memQ0*4; break;
-	            case 17: memB0 = memB0*5; break;
-	            case 18: memS0 = memS0*5; break;
-	            case 19: memR0 = memR0*5; break;
-	            case 20: memN0 = memN0*5; break;
-	            case 21: memQ0 = memQ0*5; break;
+	            case 1:  memFace = memFace*2; break;
+	            case 2: memFace = memFace*2; break;
+	            case 3: memDance = memDance*2; break;
+	            case 4: memVocal = memVocal*2; break;
+	            case 5: memTeam = memTeam*2; break;
+	            case 6: memHP = memHP*2; break;
+	            case 7: memTeam = memTeam*3; break;
+	            case 8: memDance = memDance*3; break;
+	            case 9: memFace = memFace*3; break;
+	            case 10: memVocal = memVocal*3;break;
+	            case 11: memDance = memDance*4; break;
+	            case 12: memFace = memFace*4; break;
+	            case 13: memVocal = memVocal*4; break;
+	            case 14: memTeam = memTeam*4; break;
+	            case 15: memMoral = memMoral*4; break;
+	            case 16: memHP = memHP*4; break;
+	            case 17: memFace = memFace*5; break;
+	            case 18: memDance = memDance*5; break;
+	            case 19: memVocal = memVocal*5; break;
+	            case 20: memTeam = memTeam*5; break;
+	            case 21: memHP = memHP*5; break;
 	            // Skill 121 adds memActive * 2 to each of the seven stats. memActive is also added
 	            // once more to the total below, so this member gains memActive * 15 overall. For
 	            // example, memActive 5 adds 75.
-	            case 121: memB0 = memB0 + memActive * 2; memS0 = memS0 + memActive * 2; memR0 = memR0 + memActive * 2;memQ0 = memQ0 + memActive * 2;memP0 = memP0 + memActive * 2;memO0 = memO0 + memActive * 2; memN0 = memN0 + memActive * 2; break;
-	            case 122: memB0 = memB0*7; memN0 = memN0*7; break;
-	            case 124: memO0 = memO0*8; break;
-	            case 125: memR0 = memR0*5; memN0 = memN0*5; break;
-	            case 126: memN0 = memN0*10; break;
-	            case 127: memB0 = memB0*20; break;
-	            case 129: memS0 = memS0*20; memO0 = memO0*20; break;
-	            case 133: memS0 = memS0*20; memQ0 = memQ0*20; break;
-	            case 134: memB0 = memB0*15; memS0 = memS0*15; break;
-	            case 135: memS0 = memS0*20; break;
+	            case 121: memFace = memFace + memActive * 2; memDance = memDance + memActive * 2; memVocal = memVocal + memActive * 2;memHP = memHP + memActive * 2;memPatience = memPatience + memActive * 2;memMoral = memMoral + memActive * 2; memTeam = memTeam + memActive * 2; break;
+	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
+	            case 124: memMoral = memMoral*8; break;
+	            case 125: memVocal = memVocal*5; memTeam = memTeam*5; break;
+	            case 126: memTeam = memTeam*10; break;
+	            case 127: memFace = memFace*20; break;
+	            case 129: memDance = memDance*20; memMoral = memMoral*20; break;
+	            case 133: memDance = memDance*20; memHP = memHP*20; break;
+	            case 134: memFace = memFace*15; memDance = memDance*15; break;
+	            case 135: memDance = memDance*20; break;
 	            // Skills 184 to 186 add field 14 times 50 to one stat. This comes on top of the
 	            // field 14 already added to every stat. The slot doubling and the other skills do
 	            // not scale it, because it is added after them. The team buff switches below still
-	            // can. For example, field 14 = 12 adds 600 to memQ0, and teamBuffHP 62 would then
+	            // can. For example, field 14 = 12 adds 600 to memHP, and teamBuffHP 62 would then
 	            // triple that too.
-	            case 184: memQ0 = memQ0 + Integer.parseInt(b0[14])*50;break;
-	            case 185: memB0 = memB0 + Integer.parseInt(b0[14])*50;break;
-	            case 186: memN0 = memN0 + Integer.parseInt(b0[14])*50;break;
-	            case 187: memR0 = memR0*7; break;
-	            case 188: memS0 = memS0*7; break;
-	            case 189: memS0 = memS0*5;memR0 = memR0*5; break;
-	            case 555: memQ0 = memQ0*15;break;
-	            case 888: memN0 = memN0*7; break;
-	            case 999: memQ0 = memQ0*10;break;
+	            case 184: memHP = memHP + Integer.parseInt(b0[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(b0[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(b0[14])*50;break;
+	            case 187: memVocal = memVocal*7; break;
+	            case 188: memDance = memDance*7; break;
+	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
+	            case 555: memHP = memHP*15;break;
+	            case 888: memTeam = memTeam*7; break;
+	            case 999: memHP = memHP*10;break;
 				}
 		    	
 		    	// The team buffs are fields of the activity, so they are the same for all five
 		    	// slots. They run after the member skill, so a skill and a team buff on the same
-		    	// stat multiply together. For example, skill 127 (memB0 times 20) with
-		    	// teamBuffFace 128 (times 10) gives memB0 times 200. Values other than the listed
+		    	// stat multiply together. For example, skill 127 (memFace times 20) with
+		    	// teamBuffFace 128 (times 10) gives memFace times 200. Values other than the listed
 		    	// cases change nothing.
 		    	switch (teamBuffFace) {
-					case 50: memB0 = memB0*2; break;
-					case 128: memB0 = memB0*10; break;
+					case 50: memFace = memFace*2; break;
+					case 128: memFace = memFace*10; break;
 	            }
 		    	
-		    	// teamBuffMoral 134 multiplies memO0 by 150, the largest single factor anywhere
+		    	// teamBuffMoral 134 multiplies memMoral by 150, the largest single factor anywhere
 		    	// here. It is the team buff most likely to wrap the int.
 		    	switch (teamBuffMoral) {
-				case 134: memO0 = memO0*150;break;
+				case 134: memMoral = memMoral*150;break;
 	        }
 		    	
-		    	// The dance buff multiplies memS0 by 2, 10 or 4. In slots 0 and 4, memS0 was
+		    	// The dance buff multiplies memDance by 2, 10 or 4. In slots 0 and 4, memDance was
 		    	// already doubled at the start, so those members feel this buff twice as strongly
 		    	// in absolute terms.
 		    	switch (teamBuffDance) {
-				case 51: memS0 = memS0*2; break;
-				case 132: memS0 = memS0*10; break;
-				case 668: memS0 = memS0*4; break;
+				case 51: memDance = memDance*2; break;
+				case 132: memDance = memDance*10; break;
+				case 668: memDance = memDance*4; break;
 	            }
 		    	
 		    	switch (teamBuffVocal) {
-				case 52: memR0 = memR0*2; break;
+				case 52: memVocal = memVocal*2; break;
 			}
 		    	
 		    	switch (teamBuffHP) {
-				case 62: memQ0 = memQ0*3; break;
+				case 62: memHP = memHP*3; break;
 	            }
 		    	
 		    	switch (teamBuffTeam) {
-				case 665: memN0 = memN0*7; break;
+				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
 		    	// The seven stats and memActive are summed as int, and all the factors above are
@@ -5184,16 +5184,16 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	// Integer.MAX_VALUE, and Java wraps the result without any error. A very large
 		    	// member could then lower power instead of raising it. Worked example: fields 4 to
 		    	// 10 = 10, field 14 = 12, field 3 = 4, field 16 = 3, skill 8, no team buffs,
-		    	// memActive 5. memS0 = (10+12)*2 + 4 + 6 = 54, then times 3 = 162. Each other stat
+		    	// memActive 5. memDance = (10+12)*2 + 4 + 6 = 54, then times 3 = 162. Each other stat
 		    	// is 10 + 12 + 4 + 6 = 32. The sum is 6*32 + 162 + 5 = 359.
 		    	int i = 0;
-		    	i += memB0;
-		    	i += memS0;
-		    	i += memR0;
-		    	i += memQ0;
-		    	i += memP0;
-		    	i += memO0;
-		    	i += memN0;
+		    	i += memFace;
+		    	i += memDance;
+		    	i += memVocal;
+		    	i += memHP;
+		    	i += memPatience;
+		    	i += memMoral;
+		    	i += memTeam;
 		    	// memActive is added unscaled, so no skill or team buff changes this part of the
 		    	// total.
 		    	i += memActive;
@@ -5210,175 +5210,175 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	setFaceImage(R.id.idol1, Integer.parseInt(b0[12]));
 			}
 			
-			// Slot 1 runs the same sequence as slot 0, except that memB0 is the doubled stat. Its
+			// Slot 1 runs the same sequence as slot 0, except that memFace is the doubled stat. Its
 			// results go to the idol2 views.
 			if ( memberMap.get(1) != null ) {
 				String[] b1 = memberMap.get(1).split("▼");
 		    	
-		    	// Slot 1 doubles memB0, that is field 4 plus field 14, before any flat bonus.
-		    	// memS0 is not doubled here.
-		    	int memB0 = (Integer.parseInt(b1[4]) + Integer.parseInt(b1[14])) * 2;
-		    	int memS0 = Integer.parseInt(b1[5]) + Integer.parseInt(b1[14]);
-		    	int memR0 = Integer.parseInt(b1[6]) + Integer.parseInt(b1[14]);
-		    	int memQ0 = Integer.parseInt(b1[7]) + Integer.parseInt(b1[14]);
-		    	int memP0 = Integer.parseInt(b1[8]) + Integer.parseInt(b1[14]);
-		    	int memO0 = Integer.parseInt(b1[9]) + Integer.parseInt(b1[14]);
-		    	int memN0 = Integer.parseInt(b1[10]) + Integer.parseInt(b1[14]);
+		    	// Slot 1 doubles memFace, that is field 4 plus field 14, before any flat bonus.
+		    	// memDance is not doubled here.
+		    	int memFace = (Integer.parseInt(b1[4]) + Integer.parseInt(b1[14])) * 2;
+		    	int memDance = Integer.parseInt(b1[5]) + Integer.parseInt(b1[14]);
+		    	int memVocal = Integer.parseInt(b1[6]) + Integer.parseInt(b1[14]);
+		    	int memHP = Integer.parseInt(b1[7]) + Integer.parseInt(b1[14]);
+		    	int memPatience = Integer.parseInt(b1[8]) + Integer.parseInt(b1[14]);
+		    	int memMoral = Integer.parseInt(b1[9]) + Integer.parseInt(b1[14]);
+		    	int memTeam = Integer.parseInt(b1[10]) + Integer.parseInt(b1[14]);
 		    	int memActive = Integer.parseInt(b1[15]);
 		    	switch (Integer.parseInt(b1[14])) {
 	            case 11:
-	            	memB0 = memB0+2;
-	            	memS0 = memS0+2;
-	            	memR0 = memR0+2;
-	            	memQ0 = memQ0+2;
-	            	memP0 = memP0+2;
-	            	memO0 = memO0+2;
-	            	memN0 = memN0+2;
+	            	memFace = memFace+2;
+	            	memDance = memDance+2;
+	            	memVocal = memVocal+2;
+	            	memHP = memHP+2;
+	            	memPatience = memPatience+2;
+	            	memMoral = memMoral+2;
+	            	memTeam = memTeam+2;
 	                break;
 	            case 12:
-	            	memB0 = memB0+4;
-	            	memS0 = memS0+4;
-	            	memR0 = memR0+4;
-	            	memQ0 = memQ0+4;
-	            	memP0 = memP0+4;
-	            	memO0 = memO0+4;
-	            	memN0 = memN0+4;
+	            	memFace = memFace+4;
+	            	memDance = memDance+4;
+	            	memVocal = memVocal+4;
+	            	memHP = memHP+4;
+	            	memPatience = memPatience+4;
+	            	memMoral = memMoral+4;
+	            	memTeam = memTeam+4;
 	                break;
 	            case 13:
-	            	memB0 = memB0+6;
-	            	memS0 = memS0+6;
-	            	memR0 = memR0+6;
-	            	memQ0 = memQ0+6;
-	            	memP0 = memP0+6;
-	            	memO0 = memO0+6;
-	            	memN0 = memN0+6;
+	            	memFace = memFace+6;
+	            	memDance = memDance+6;
+	            	memVocal = memVocal+6;
+	            	memHP = memHP+6;
+	            	memPatience = memPatience+6;
+	            	memMoral = memMoral+6;
+	            	memTeam = memTeam+6;
 	                break;
 	            case 14:
-	            	memB0 = memB0+10;
-	            	memS0 = memS0+10;
-	            	memR0 = memR0+10;
-	            	memQ0 = memQ0+10;
-	            	memP0 = memP0+10;
-	            	memO0 = memO0+10;
-	            	memN0 = memN0+10;
+	            	memFace = memFace+10;
+	            	memDance = memDance+10;
+	            	memVocal = memVocal+10;
+	            	memHP = memHP+10;
+	            	memPatience = memPatience+10;
+	            	memMoral = memMoral+10;
+	            	memTeam = memTeam+10;
 	            	break;
 	            case 15:
-	            	memB0 = memB0+15;
-	            	memS0 = memS0+15;
-	            	memR0 = memR0+15;
-	            	memQ0 = memQ0+15;
-	            	memP0 = memP0+15;
-	            	memO0 = memO0+15;
-	            	memN0 = memN0+15;
+	            	memFace = memFace+15;
+	            	memDance = memDance+15;
+	            	memVocal = memVocal+15;
+	            	memHP = memHP+15;
+	            	memPatience = memPatience+15;
+	            	memMoral = memMoral+15;
+	            	memTeam = memTeam+15;
 	            	break;
 		    	}
 		    	if ( Integer.parseInt(b1[3]) == 4 ) {
 		    		switch (Integer.parseInt(b1[16])) {
-		            case 1:  memB0 = memB0+2; memS0 = memS0+2; memR0 = memR0+2; memQ0 = memQ0+2; memP0 = memP0+2; memO0 = memO0+2; memN0 = memN0+2;break;//1
-		            case 2: memB0 = memB0+4; memS0 = memS0+4; memR0 = memR0+4; memQ0 = memQ0+4; memP0 = memP0+4; memO0 = memO0+4; memN0 = memN0+4; break;//2
-		            case 3: memB0 = memB0+6; memS0 = memS0+6; memR0 = memR0+6; memQ0 = memQ0+6; memP0 = memP0+6; memO0 = memO0+6; memN0 = memN0+6; break;//3
-		            case 4:  memB0 = memB0+8; memS0 = memS0+8; memR0 = memR0+8; memQ0 = memQ0+8; memP0 = memP0+8; memO0 = memO0+8; memN0 = memN0+8;break;//4
-		            case 5:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10;break;//5
-		            case 6:  memB0 = memB0+12; memS0 = memS0+12; memR0 = memR0+12; memQ0 = memQ0+12; memP0 = memP0+12; memO0 = memO0+12; memN0 = memN0+12;break;//6
-		            case 7: memB0 = memB0+14; memS0 = memS0+14; memR0 = memR0+14; memQ0 = memQ0+14; memP0 = memP0+14; memO0 = memO0+14;memN0 = memN0+14; break;//7
-		            case 8: memB0 = memB0+16; memS0 = memS0+16; memR0 = memR0+16; memQ0 = memQ0+16; memP0 = memP0+16; memO0 = memO0+16;memN0 = memN0+16; break;//8
-		            case 9:  memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20;break;//9
-		            case 10: memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30; break;//10
+		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2;break;//1
+		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4; memTeam = memTeam+4; break;//2
+		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6; memTeam = memTeam+6; break;//3
+		            case 4:  memFace = memFace+8; memDance = memDance+8; memVocal = memVocal+8; memHP = memHP+8; memPatience = memPatience+8; memMoral = memMoral+8; memTeam = memTeam+8;break;//4
+		            case 5:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10;break;//5
+		            case 6:  memFace = memFace+12; memDance = memDance+12; memVocal = memVocal+12; memHP = memHP+12; memPatience = memPatience+12; memMoral = memMoral+12; memTeam = memTeam+12;break;//6
+		            case 7: memFace = memFace+14; memDance = memDance+14; memVocal = memVocal+14; memHP = memHP+14; memPatience = memPatience+14; memMoral = memMoral+14;memTeam = memTeam+14; break;//7
+		            case 8: memFace = memFace+16; memDance = memDance+16; memVocal = memVocal+16; memHP = memHP+16; memPatience = memPatience+16; memMoral = memMoral+16;memTeam = memTeam+16; break;//8
+		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
+		            case 10: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//10
 		            }
 		    	} else if ( Integer.parseInt(b1[3]) == 5 ) {
 		    		switch (Integer.parseInt(b1[16])) {
-		            case 1:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10; break;//1
-		            case 2: memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20; break;//2
-		            case 3: memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30; break;//3
-		            case 4:  memB0 = memB0+40; memS0 = memS0+40; memR0 = memR0+40; memQ0 = memQ0+40; memP0 = memP0+40; memO0 = memO0+40; memN0 = memN0+40; break;//4
-		            case 5: memB0 = memB0+50; memS0 = memS0+50; memR0 = memR0+50; memQ0 = memQ0+50; memP0 = memP0+50; memO0 = memO0+50; memN0 = memN0+50; break;//5
-		            case 6: memB0 = memB0+60; memS0 = memS0+60; memR0 = memR0+60; memQ0 = memQ0+60; memP0 = memP0+60; memO0 = memO0+60; memN0 = memN0+60; break;//6
-		            case 7: memB0 = memB0+90; memS0 = memS0+90; memR0 = memR0+90; memQ0 = memQ0+90; memP0 = memP0+90; memO0 = memO0+90; memN0 = memN0+90; break;//7
-		            case 8: memB0 = memB0+120; memS0 = memS0+120; memR0 = memR0+120; memQ0 = memQ0+120; memP0 = memP0+120; memO0 = memO0+120; memN0 = memN0+120; break;//8
-		            case 9: memB0 = memB0+150; memS0 = memS0+150; memR0 = memR0+150; memQ0 = memQ0+150; memP0 = memP0+150; memO0 = memO0+150; memN0 = memN0+150; break;//9
-		            case 10: memB0 = memB0+200; memS0 = memS0+200; memR0 = memR0+200; memQ0 = memQ0+200; memP0 = memP0+200; memO0 = memO0+200; memN0 = memN0+200; break;//10
+		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10; break;//1
+		            case 2: memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20; break;//2
+		            case 3: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//3
+		            case 4:  memFace = memFace+40; memDance = memDance+40; memVocal = memVocal+40; memHP = memHP+40; memPatience = memPatience+40; memMoral = memMoral+40; memTeam = memTeam+40; break;//4
+		            case 5: memFace = memFace+50; memDance = memDance+50; memVocal = memVocal+50; memHP = memHP+50; memPatience = memPatience+50; memMoral = memMoral+50; memTeam = memTeam+50; break;//5
+		            case 6: memFace = memFace+60; memDance = memDance+60; memVocal = memVocal+60; memHP = memHP+60; memPatience = memPatience+60; memMoral = memMoral+60; memTeam = memTeam+60; break;//6
+		            case 7: memFace = memFace+90; memDance = memDance+90; memVocal = memVocal+90; memHP = memHP+90; memPatience = memPatience+90; memMoral = memMoral+90; memTeam = memTeam+90; break;//7
+		            case 8: memFace = memFace+120; memDance = memDance+120; memVocal = memVocal+120; memHP = memHP+120; memPatience = memPatience+120; memMoral = memMoral+120; memTeam = memTeam+120; break;//8
+		            case 9: memFace = memFace+150; memDance = memDance+150; memVocal = memVocal+150; memHP = memHP+150; memPatience = memPatience+150; memMoral = memMoral+150; memTeam = memTeam+150; break;//9
+		            case 10: memFace = memFace+200; memDance = memDance+200; memVocal = memVocal+200; memHP = memHP+200; memPatience = memPatience+200; memMoral = memMoral+200; memTeam = memTeam+200; break;//10
 		            }
 		    	}
 		    	
 			
 		    	switch (Integer.parseInt(b1[11])) {
-	            case 1:  memB0 = memB0*2; break;
-	            case 2: memB0 = memB0*2; break;
-	            case 3: memS0 = memS0*2; break;
-	            case 4: memR0 = memR0*2; break;
-	            case 5: memN0 = memN0*2; break;
-	            case 6: memQ0 = memQ0*2; break;
-	            case 7: memN0 = memN0*3; break;
-	            case 8: memS0 = memS0*3; break;
-	            case 9: memB0 = memB0*3; break;
-	            case 10: memR0 = memR0*3;break;
-	            case 11: memS0 = memS0*4; break;
-	            case 12: memB0 = memB0*4; break;
-	            case 13: memR0 = memR0*4; break;
-	            case 14: memN0 = memN0*4; break;
-	            case 15: memO0 = memO0*4; break;
-	            case 16: memQ0 = memQ0*4; break;
-	            case 17: memB0 = memB0*5; break;
-	            case 18: memS0 = memS0*5; break;
-	            case 19: memR0 = memR0*5; break;
-	            case 20: memN0 = memN0*5; break;
-	            case 21: memQ0 = memQ0*5; break;
-	            case 121: memB0 = memB0 + memActive * 2; memS0 = memS0 + memActive * 2; memR0 = memR0 + memActive * 2;memQ0 = memQ0 + memActive * 2;memP0 = memP0 + memActive * 2;memO0 = memO0 + memActive * 2; memN0 = memN0 + memActive * 2; break;
-	            case 122: memB0 = memB0*7; memN0 = memN0*7; break;
-	            case 124:  memO0 = memO0*8; break;
-	            case 125:  memR0 = memR0*5; memN0 = memN0*5; break;
-	            case 126: memN0 = memN0*10; break;
-	            case 127: memB0 = memB0*20; break;
-	            case 129: memS0 = memS0*20; memO0 = memO0*20; break;
-	            case 133: memS0 = memS0*20; memQ0 = memQ0*20; break;
-	            case 134: memB0 = memB0*15; memS0 = memS0*15; break;
-	            case 135: memS0 = memS0*20; break;
-	            case 184: memQ0 = memQ0 + Integer.parseInt(b1[14])*50;break;
-	            case 185: memB0 = memB0 + Integer.parseInt(b1[14])*50;break;
-	            case 186: memN0 = memN0 + Integer.parseInt(b1[14])*50;break;
-	            case 187: memR0 = memR0*7; break;
-	            case 188: memS0 = memS0*7; break;
-	            case 189: memS0 = memS0*5;memR0 = memR0*5; break;
-	            case 555: memQ0 = memQ0*15;break;
-	            case 888: memN0 = memN0*7; break;
-	            case 999: memQ0 = memQ0*10;break;
+	            case 1:  memFace = memFace*2; break;
+	            case 2: memFace = memFace*2; break;
+	            case 3: memDance = memDance*2; break;
+	            case 4: memVocal = memVocal*2; break;
+	            case 5: memTeam = memTeam*2; break;
+	            case 6: memHP = memHP*2; break;
+	            case 7: memTeam = memTeam*3; break;
+	            case 8: memDance = memDance*3; break;
+	            case 9: memFace = memFace*3; break;
+	            case 10: memVocal = memVocal*3;break;
+	            case 11: memDance = memDance*4; break;
+	            case 12: memFace = memFace*4; break;
+	            case 13: memVocal = memVocal*4; break;
+	            case 14: memTeam = memTeam*4; break;
+	            case 15: memMoral = memMoral*4; break;
+	            case 16: memHP = memHP*4; break;
+	            case 17: memFace = memFace*5; break;
+	            case 18: memDance = memDance*5; break;
+	            case 19: memVocal = memVocal*5; break;
+	            case 20: memTeam = memTeam*5; break;
+	            case 21: memHP = memHP*5; break;
+	            case 121: memFace = memFace + memActive * 2; memDance = memDance + memActive * 2; memVocal = memVocal + memActive * 2;memHP = memHP + memActive * 2;memPatience = memPatience + memActive * 2;memMoral = memMoral + memActive * 2; memTeam = memTeam + memActive * 2; break;
+	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
+	            case 124:  memMoral = memMoral*8; break;
+	            case 125:  memVocal = memVocal*5; memTeam = memTeam*5; break;
+	            case 126: memTeam = memTeam*10; break;
+	            case 127: memFace = memFace*20; break;
+	            case 129: memDance = memDance*20; memMoral = memMoral*20; break;
+	            case 133: memDance = memDance*20; memHP = memHP*20; break;
+	            case 134: memFace = memFace*15; memDance = memDance*15; break;
+	            case 135: memDance = memDance*20; break;
+	            case 184: memHP = memHP + Integer.parseInt(b1[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(b1[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(b1[14])*50;break;
+	            case 187: memVocal = memVocal*7; break;
+	            case 188: memDance = memDance*7; break;
+	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
+	            case 555: memHP = memHP*15;break;
+	            case 888: memTeam = memTeam*7; break;
+	            case 999: memHP = memHP*10;break;
 				}
 		    	
 		    	switch (teamBuffFace) {
-					case 50: memB0 = memB0*2; break;
-					case 128: memB0 = memB0*10; break;
+					case 50: memFace = memFace*2; break;
+					case 128: memFace = memFace*10; break;
 	            }
 		    	
 		    	switch (teamBuffMoral) {
-				case 134: memO0 = memO0*150;break;
+				case 134: memMoral = memMoral*150;break;
 	        }
 		    	
 		    	switch (teamBuffDance) {
-				case 51: memS0 = memS0*2; break;
-				case 132: memS0 = memS0*10; break;
-				case 668: memS0 = memS0*4; break;
+				case 51: memDance = memDance*2; break;
+				case 132: memDance = memDance*10; break;
+				case 668: memDance = memDance*4; break;
 	            }
 		    	
 		    	switch (teamBuffVocal) {
-				case 52: memR0 = memR0*2; break;
+				case 52: memVocal = memVocal*2; break;
 			}
 		    	
 		    	switch (teamBuffHP) {
-				case 62: memQ0 = memQ0*3; break;
+				case 62: memHP = memHP*3; break;
 	            }
 		    	
 		    	switch (teamBuffTeam) {
-				case 665: memN0 = memN0*7; break;
+				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
 		    	int i = 0;
-		    	i += memB0;
-		    	i += memS0;
-		    	i += memR0;
-		    	i += memQ0;
-		    	i += memP0;
-		    	i += memO0;
-		    	i += memN0;
+		    	i += memFace;
+		    	i += memDance;
+		    	i += memVocal;
+		    	i += memHP;
+		    	i += memPatience;
+		    	i += memMoral;
+		    	i += memTeam;
 		    	i += memActive;
 		    	
 		    	power += i;
@@ -5392,169 +5392,169 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 			if ( memberMap.get(2) != null ) {
 				String[] b2 = memberMap.get(2).split("▼");
 		    	
-		    	int memB0 = Integer.parseInt(b2[4]) + Integer.parseInt(b2[14]);
-		    	int memS0 = Integer.parseInt(b2[5]) + Integer.parseInt(b2[14]);
-		    	// Slot 2 doubles memR0, field 6 plus field 14, before any flat bonus.
-		    	int memR0 = (Integer.parseInt(b2[6]) + Integer.parseInt(b2[14])) * 2;
-		    	int memQ0 = Integer.parseInt(b2[7]) + Integer.parseInt(b2[14]);
-		    	int memP0 = Integer.parseInt(b2[8]) + Integer.parseInt(b2[14]);
-		    	int memO0 = Integer.parseInt(b2[9]) + Integer.parseInt(b2[14]);
-		    	int memN0 = Integer.parseInt(b2[10]) + Integer.parseInt(b2[14]);
+		    	int memFace = Integer.parseInt(b2[4]) + Integer.parseInt(b2[14]);
+		    	int memDance = Integer.parseInt(b2[5]) + Integer.parseInt(b2[14]);
+		    	// Slot 2 doubles memVocal, field 6 plus field 14, before any flat bonus.
+		    	int memVocal = (Integer.parseInt(b2[6]) + Integer.parseInt(b2[14])) * 2;
+		    	int memHP = Integer.parseInt(b2[7]) + Integer.parseInt(b2[14]);
+		    	int memPatience = Integer.parseInt(b2[8]) + Integer.parseInt(b2[14]);
+		    	int memMoral = Integer.parseInt(b2[9]) + Integer.parseInt(b2[14]);
+		    	int memTeam = Integer.parseInt(b2[10]) + Integer.parseInt(b2[14]);
 		    	int memActive = Integer.parseInt(b2[15]);
 		    	switch (Integer.parseInt(b2[14])) {
 	            case 11:
-	            	memB0 = memB0+2;
-	            	memS0 = memS0+2;
-	            	memR0 = memR0+2;
-	            	memQ0 = memQ0+2;
-	            	memP0 = memP0+2;
-	            	memO0 = memO0+2;
-	            	memN0 = memN0+2;
+	            	memFace = memFace+2;
+	            	memDance = memDance+2;
+	            	memVocal = memVocal+2;
+	            	memHP = memHP+2;
+	            	memPatience = memPatience+2;
+	            	memMoral = memMoral+2;
+	            	memTeam = memTeam+2;
 	                break;
 	            case 12:
-	            	memB0 = memB0+4;
-	            	memS0 = memS0+4;
-	            	memR0 = memR0+4;
-	            	memQ0 = memQ0+4;
-	            	memP0 = memP0+4;
-	            	memO0 = memO0+4;
-	            	memN0 = memN0+4;
+	            	memFace = memFace+4;
+	            	memDance = memDance+4;
+	            	memVocal = memVocal+4;
+	            	memHP = memHP+4;
+	            	memPatience = memPatience+4;
+	            	memMoral = memMoral+4;
+	            	memTeam = memTeam+4;
 	                break;
 	            case 13:
-	            	memB0 = memB0+6;
-	            	memS0 = memS0+6;
-	            	memR0 = memR0+6;
-	            	memQ0 = memQ0+6;
-	            	memP0 = memP0+6;
-	            	memO0 = memO0+6;
-	            	memN0 = memN0+6;
+	            	memFace = memFace+6;
+	            	memDance = memDance+6;
+	            	memVocal = memVocal+6;
+	            	memHP = memHP+6;
+	            	memPatience = memPatience+6;
+	            	memMoral = memMoral+6;
+	            	memTeam = memTeam+6;
 	                break;
 	            case 14:
-	            	memB0 = memB0+10;
-	            	memS0 = memS0+10;
-	            	memR0 = memR0+10;
-	            	memQ0 = memQ0+10;
-	            	memP0 = memP0+10;
-	            	memO0 = memO0+10;
-	            	memN0 = memN0+10;
+	            	memFace = memFace+10;
+	            	memDance = memDance+10;
+	            	memVocal = memVocal+10;
+	            	memHP = memHP+10;
+	            	memPatience = memPatience+10;
+	            	memMoral = memMoral+10;
+	            	memTeam = memTeam+10;
 	            	break;
 	            case 15:
-	            	memB0 = memB0+15;
-	            	memS0 = memS0+15;
-	            	memR0 = memR0+15;
-	            	memQ0 = memQ0+15;
-	            	memP0 = memP0+15;
-	            	memO0 = memO0+15;
-	            	memN0 = memN0+15;
+	            	memFace = memFace+15;
+	            	memDance = memDance+15;
+	            	memVocal = memVocal+15;
+	            	memHP = memHP+15;
+	            	memPatience = memPatience+15;
+	            	memMoral = memMoral+15;
+	            	memTeam = memTeam+15;
 	            	break;
 		    	}
 		    	if ( Integer.parseInt(b2[3]) == 4 ) {
 		    		switch (Integer.parseInt(b2[16])) {
-		            case 1:  memB0 = memB0+2; memS0 = memS0+2; memR0 = memR0+2; memQ0 = memQ0+2; memP0 = memP0+2; memO0 = memO0+2; memN0 = memN0+2;break;//1
-		            case 2: memB0 = memB0+4; memS0 = memS0+4; memR0 = memR0+4; memQ0 = memQ0+4; memP0 = memP0+4; memO0 = memO0+4;  memN0 = memN0+4;break;//2
-		            case 3: memB0 = memB0+6; memS0 = memS0+6; memR0 = memR0+6; memQ0 = memQ0+6; memP0 = memP0+6; memO0 = memO0+6;  memN0 = memN0+6;break;//3
-		            case 4:  memB0 = memB0+8; memS0 = memS0+8; memR0 = memR0+8; memQ0 = memQ0+8; memP0 = memP0+8; memO0 = memO0+8;  memN0 = memN0+8;break;//4
-		            case 5:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10;  memN0 = memN0+10;break;//5
-		            case 6:  memB0 = memB0+12; memS0 = memS0+12; memR0 = memR0+12; memQ0 = memQ0+12; memP0 = memP0+12; memO0 = memO0+12;  memN0 = memN0+12;break;//6
-		            case 7: memB0 = memB0+14; memS0 = memS0+14; memR0 = memR0+14; memQ0 = memQ0+14; memP0 = memP0+14; memO0 = memO0+14; memN0 = memN0+14; break;//7
-		            case 8: memB0 = memB0+16; memS0 = memS0+16; memR0 = memR0+16; memQ0 = memQ0+16; memP0 = memP0+16; memO0 = memO0+16; memN0 = memN0+16; break;//8
-		            case 9:  memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20;break;//9
-		            case 10:  memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30;break;//10
+		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2;break;//1
+		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4;  memTeam = memTeam+4;break;//2
+		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6;  memTeam = memTeam+6;break;//3
+		            case 4:  memFace = memFace+8; memDance = memDance+8; memVocal = memVocal+8; memHP = memHP+8; memPatience = memPatience+8; memMoral = memMoral+8;  memTeam = memTeam+8;break;//4
+		            case 5:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10;  memTeam = memTeam+10;break;//5
+		            case 6:  memFace = memFace+12; memDance = memDance+12; memVocal = memVocal+12; memHP = memHP+12; memPatience = memPatience+12; memMoral = memMoral+12;  memTeam = memTeam+12;break;//6
+		            case 7: memFace = memFace+14; memDance = memDance+14; memVocal = memVocal+14; memHP = memHP+14; memPatience = memPatience+14; memMoral = memMoral+14; memTeam = memTeam+14; break;//7
+		            case 8: memFace = memFace+16; memDance = memDance+16; memVocal = memVocal+16; memHP = memHP+16; memPatience = memPatience+16; memMoral = memMoral+16; memTeam = memTeam+16; break;//8
+		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
+		            case 10:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30;break;//10
 		            }
 		    	} else if ( Integer.parseInt(b2[3]) == 5 ) {
 		    		switch (Integer.parseInt(b2[16])) {
-		            case 1:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10;break;//1
-		            case 2: memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20;  memN0 = memN0+20;break;//2
-		            case 3: memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30;  memN0 = memN0+30;break;//3
-		            case 4:  memB0 = memB0+40; memS0 = memS0+40; memR0 = memR0+40; memQ0 = memQ0+40; memP0 = memP0+40; memO0 = memO0+40;  memN0 = memN0+40;break;//4
-		            case 5: memB0 = memB0+50; memS0 = memS0+50; memR0 = memR0+50; memQ0 = memQ0+50; memP0 = memP0+50; memO0 = memO0+50; memN0 = memN0+50; break;//5
-		            case 6: memB0 = memB0+60; memS0 = memS0+60; memR0 = memR0+60; memQ0 = memQ0+60; memP0 = memP0+60; memO0 = memO0+60; memN0 = memN0+60; break;//6
-		            case 7: memB0 = memB0+90; memS0 = memS0+90; memR0 = memR0+90; memQ0 = memQ0+90; memP0 = memP0+90; memO0 = memO0+90; memN0 = memN0+90; break;//7
-		            case 8: memB0 = memB0+120; memS0 = memS0+120; memR0 = memR0+120; memQ0 = memQ0+120; memP0 = memP0+120; memO0 = memO0+120; memN0 = memN0+120; break;//8
-		            case 9: memB0 = memB0+150; memS0 = memS0+150; memR0 = memR0+150; memQ0 = memQ0+150; memP0 = memP0+150; memO0 = memO0+150; memN0 = memN0+150; break;//9
-		            case 10: memB0 = memB0+200; memS0 = memS0+200; memR0 = memR0+200; memQ0 = memQ0+200; memP0 = memP0+200; memO0 = memO0+200; memN0 = memN0+200; break;//10
+		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10;break;//1
+		            case 2: memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20;  memTeam = memTeam+20;break;//2
+		            case 3: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30;  memTeam = memTeam+30;break;//3
+		            case 4:  memFace = memFace+40; memDance = memDance+40; memVocal = memVocal+40; memHP = memHP+40; memPatience = memPatience+40; memMoral = memMoral+40;  memTeam = memTeam+40;break;//4
+		            case 5: memFace = memFace+50; memDance = memDance+50; memVocal = memVocal+50; memHP = memHP+50; memPatience = memPatience+50; memMoral = memMoral+50; memTeam = memTeam+50; break;//5
+		            case 6: memFace = memFace+60; memDance = memDance+60; memVocal = memVocal+60; memHP = memHP+60; memPatience = memPatience+60; memMoral = memMoral+60; memTeam = memTeam+60; break;//6
+		            case 7: memFace = memFace+90; memDance = memDance+90; memVocal = memVocal+90; memHP = memHP+90; memPatience = memPatience+90; memMoral = memMoral+90; memTeam = memTeam+90; break;//7
+		            case 8: memFace = memFace+120; memDance = memDance+120; memVocal = memVocal+120; memHP = memHP+120; memPatience = memPatience+120; memMoral = memMoral+120; memTeam = memTeam+120; break;//8
+		            case 9: memFace = memFace+150; memDance = memDance+150; memVocal = memVocal+150; memHP = memHP+150; memPatience = memPatience+150; memMoral = memMoral+150; memTeam = memTeam+150; break;//9
+		            case 10: memFace = memFace+200; memDance = memDance+200; memVocal = memVocal+200; memHP = memHP+200; memPatience = memPatience+200; memMoral = memMoral+200; memTeam = memTeam+200; break;//10
 		            }
 		    	}
 		    	
 			
 		    	switch (Integer.parseInt(b2[11])) {
-	            case 1:  memB0 = memB0*2; break;
-	            case 2: memB0 = memB0*2; break;
-	            case 3: memS0 = memS0*2; break;
-	            case 4: memR0 = memR0*2; break;
-	            case 5: memN0 = memN0*2; break;
-	            case 6: memQ0 = memQ0*2; break;
-	            case 7: memN0 = memN0*3; break;
-	            case 8: memS0 = memS0*3; break;
-	            case 9: memB0 = memB0*3; break;
-	            case 10: memR0 = memR0*3;break;
-	            case 11: memS0 = memS0*4; break;
-	            case 12: memB0 = memB0*4; break;
-	            case 13: memR0 = memR0*4; break;
-	            case 14: memN0 = memN0*4; break;
-	            case 15: memO0 = memO0*4; break;
-	            case 16: memQ0 = memQ0*4; break;
-	            case 17: memB0 = memB0*5; break;
-	            case 18: memS0 = memS0*5; break;
-	            case 19: memR0 = memR0*5; break;
-	            case 20: memN0 = memN0*5; break;
-	            case 21: memQ0 = memQ0*5; break;
-	            case 121: memB0 = memB0 + memActive * 2; memS0 = memS0 + memActive * 2; memR0 = memR0 + memActive * 2;memQ0 = memQ0 + memActive * 2;memP0 = memP0 + memActive * 2;memO0 = memO0 + memActive * 2; memN0 = memN0 + memActive * 2; break;
-	            case 122: memB0 = memB0*7; memN0 = memN0*7; break;
-	            case 124:  memO0 = memO0*8; break;
-	            case 125:  memR0 = memR0*5; memN0 = memN0*5; break;
-	            case 126: memN0 = memN0*10; break;
-	            case 127: memB0 = memB0*20; break;
-	            case 129: memS0 = memS0*20; memO0 = memO0*20; break;
-	            case 133: memS0 = memS0*20; memQ0 = memQ0*20; break;
-	            case 134: memB0 = memB0*15; memS0 = memS0*15; break;
-	            case 135: memS0 = memS0*20; break;
-	            case 184: memQ0 = memQ0 + Integer.parseInt(b2[14])*50;break;
-	            case 185: memB0 = memB0 + Integer.parseInt(b2[14])*50;break;
-	            case 186: memN0 = memN0 + Integer.parseInt(b2[14])*50;break;
-	            case 187: memR0 = memR0*7; break;
-	            case 188: memS0 = memS0*7; break;
-	            case 189: memS0 = memS0*5;memR0 = memR0*5; break;
-	            case 555: memQ0 = memQ0*15;break;
-	            case 888: memN0 = memN0*7; break;
-	            case 999: memQ0 = memQ0*10;break;
+	            case 1:  memFace = memFace*2; break;
+	            case 2: memFace = memFace*2; break;
+	            case 3: memDance = memDance*2; break;
+	            case 4: memVocal = memVocal*2; break;
+	            case 5: memTeam = memTeam*2; break;
+	            case 6: memHP = memHP*2; break;
+	            case 7: memTeam = memTeam*3; break;
+	            case 8: memDance = memDance*3; break;
+	            case 9: memFace = memFace*3; break;
+	            case 10: memVocal = memVocal*3;break;
+	            case 11: memDance = memDance*4; break;
+	            case 12: memFace = memFace*4; break;
+	            case 13: memVocal = memVocal*4; break;
+	            case 14: memTeam = memTeam*4; break;
+	            case 15: memMoral = memMoral*4; break;
+	            case 16: memHP = memHP*4; break;
+	            case 17: memFace = memFace*5; break;
+	            case 18: memDance = memDance*5; break;
+	            case 19: memVocal = memVocal*5; break;
+	            case 20: memTeam = memTeam*5; break;
+	            case 21: memHP = memHP*5; break;
+	            case 121: memFace = memFace + memActive * 2; memDance = memDance + memActive * 2; memVocal = memVocal + memActive * 2;memHP = memHP + memActive * 2;memPatience = memPatience + memActive * 2;memMoral = memMoral + memActive * 2; memTeam = memTeam + memActive * 2; break;
+	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
+	            case 124:  memMoral = memMoral*8; break;
+	            case 125:  memVocal = memVocal*5; memTeam = memTeam*5; break;
+	            case 126: memTeam = memTeam*10; break;
+	            case 127: memFace = memFace*20; break;
+	            case 129: memDance = memDance*20; memMoral = memMoral*20; break;
+	            case 133: memDance = memDance*20; memHP = memHP*20; break;
+	            case 134: memFace = memFace*15; memDance = memDance*15; break;
+	            case 135: memDance = memDance*20; break;
+	            case 184: memHP = memHP + Integer.parseInt(b2[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(b2[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(b2[14])*50;break;
+	            case 187: memVocal = memVocal*7; break;
+	            case 188: memDance = memDance*7; break;
+	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
+	            case 555: memHP = memHP*15;break;
+	            case 888: memTeam = memTeam*7; break;
+	            case 999: memHP = memHP*10;break;
 				}
 		    	
 		    	switch (teamBuffFace) {
-					case 50: memB0 = memB0*2; break;
-					case 128: memB0 = memB0*10; break;
+					case 50: memFace = memFace*2; break;
+					case 128: memFace = memFace*10; break;
 	            }
 		    	
 		    	switch (teamBuffMoral) {
-				case 134: memO0 = memO0*150;break;
+				case 134: memMoral = memMoral*150;break;
 	        }
 		    	
 		    	switch (teamBuffDance) {
-				case 51: memS0 = memS0*2; break;
-				case 132: memS0 = memS0*10; break;
-				case 668: memS0 = memS0*4; break;
+				case 51: memDance = memDance*2; break;
+				case 132: memDance = memDance*10; break;
+				case 668: memDance = memDance*4; break;
 	            }
 		    	
 		    	switch (teamBuffVocal) {
-				case 52: memR0 = memR0*2; break;
+				case 52: memVocal = memVocal*2; break;
 			}
 		    	
 		    	switch (teamBuffHP) {
-				case 62: memQ0 = memQ0*3; break;
+				case 62: memHP = memHP*3; break;
 	            }
 		    	
 		    	switch (teamBuffTeam) {
-				case 665: memN0 = memN0*7; break;
+				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
 		    	int i = 0;
-		    	i += memB0;
-		    	i += memS0;
-		    	i += memR0;
-		    	i += memQ0;
-		    	i += memP0;
-		    	i += memO0;
-		    	i += memN0;
+		    	i += memFace;
+		    	i += memDance;
+		    	i += memVocal;
+		    	i += memHP;
+		    	i += memPatience;
+		    	i += memMoral;
+		    	i += memTeam;
 		    	i += memActive;
 		    	
 		    	power += i;
@@ -5568,169 +5568,169 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 			if ( memberMap.get(3) != null ) {
 				String[] b3 = memberMap.get(3).split("▼");
 		    	
-		    	// Slot 3 doubles memB0, as slot 1 does.
-		    	int memB0 = (Integer.parseInt(b3[4]) + Integer.parseInt(b3[14])) * 2;
-		    	int memS0 = Integer.parseInt(b3[5]) + Integer.parseInt(b3[14]);
-		    	int memR0 = Integer.parseInt(b3[6]) + Integer.parseInt(b3[14]);
-		    	int memQ0 = Integer.parseInt(b3[7]) + Integer.parseInt(b3[14]);
-		    	int memP0 = Integer.parseInt(b3[8]) + Integer.parseInt(b3[14]);
-		    	int memO0 = Integer.parseInt(b3[9]) + Integer.parseInt(b3[14]);
-		    	int memN0 = Integer.parseInt(b3[10]) + Integer.parseInt(b3[14]);
+		    	// Slot 3 doubles memFace, as slot 1 does.
+		    	int memFace = (Integer.parseInt(b3[4]) + Integer.parseInt(b3[14])) * 2;
+		    	int memDance = Integer.parseInt(b3[5]) + Integer.parseInt(b3[14]);
+		    	int memVocal = Integer.parseInt(b3[6]) + Integer.parseInt(b3[14]);
+		    	int memHP = Integer.parseInt(b3[7]) + Integer.parseInt(b3[14]);
+		    	int memPatience = Integer.parseInt(b3[8]) + Integer.parseInt(b3[14]);
+		    	int memMoral = Integer.parseInt(b3[9]) + Integer.parseInt(b3[14]);
+		    	int memTeam = Integer.parseInt(b3[10]) + Integer.parseInt(b3[14]);
 		    	int memActive = Integer.parseInt(b3[15]);
 		    	switch (Integer.parseInt(b3[14])) {
 	            case 11:
-	            	memB0 = memB0+2;
-	            	memS0 = memS0+2;
-	            	memR0 = memR0+2;
-	            	memQ0 = memQ0+2;
-	            	memP0 = memP0+2;
-	            	memO0 = memO0+2;
-	            	memN0 = memN0+2;
+	            	memFace = memFace+2;
+	            	memDance = memDance+2;
+	            	memVocal = memVocal+2;
+	            	memHP = memHP+2;
+	            	memPatience = memPatience+2;
+	            	memMoral = memMoral+2;
+	            	memTeam = memTeam+2;
 	                break;
 	            case 12:
-	            	memB0 = memB0+4;
-	            	memS0 = memS0+4;
-	            	memR0 = memR0+4;
-	            	memQ0 = memQ0+4;
-	            	memP0 = memP0+4;
-	            	memO0 = memO0+4;
-	            	memN0 = memN0+4;
+	            	memFace = memFace+4;
+	            	memDance = memDance+4;
+	            	memVocal = memVocal+4;
+	            	memHP = memHP+4;
+	            	memPatience = memPatience+4;
+	            	memMoral = memMoral+4;
+	            	memTeam = memTeam+4;
 	                break;
 	            case 13:
-	            	memB0 = memB0+6;
-	            	memS0 = memS0+6;
-	            	memR0 = memR0+6;
-	            	memQ0 = memQ0+6;
-	            	memP0 = memP0+6;
-	            	memO0 = memO0+6;
-	            	memN0 = memN0+6;
+	            	memFace = memFace+6;
+	            	memDance = memDance+6;
+	            	memVocal = memVocal+6;
+	            	memHP = memHP+6;
+	            	memPatience = memPatience+6;
+	            	memMoral = memMoral+6;
+	            	memTeam = memTeam+6;
 	                break;
 	            case 14:
-	            	memB0 = memB0+10;
-	            	memS0 = memS0+10;
-	            	memR0 = memR0+10;
-	            	memQ0 = memQ0+10;
-	            	memP0 = memP0+10;
-	            	memO0 = memO0+10;
-	            	memN0 = memN0+10;
+	            	memFace = memFace+10;
+	            	memDance = memDance+10;
+	            	memVocal = memVocal+10;
+	            	memHP = memHP+10;
+	            	memPatience = memPatience+10;
+	            	memMoral = memMoral+10;
+	            	memTeam = memTeam+10;
 	            	break;
 	            case 15:
-	            	memB0 = memB0+15;
-	            	memS0 = memS0+15;
-	            	memR0 = memR0+15;
-	            	memQ0 = memQ0+15;
-	            	memP0 = memP0+15;
-	            	memO0 = memO0+15;
-	            	memN0 = memN0+15;
+	            	memFace = memFace+15;
+	            	memDance = memDance+15;
+	            	memVocal = memVocal+15;
+	            	memHP = memHP+15;
+	            	memPatience = memPatience+15;
+	            	memMoral = memMoral+15;
+	            	memTeam = memTeam+15;
 	            	break;
 		    	}
 		    	if ( Integer.parseInt(b3[3]) == 4 ) {
 		    		switch (Integer.parseInt(b3[16])) {
-		            case 1:  memB0 = memB0+2; memS0 = memS0+2; memR0 = memR0+2; memQ0 = memQ0+2; memP0 = memP0+2; memO0 = memO0+2; memN0 = memN0+2;break;//1
-		            case 2: memB0 = memB0+4; memS0 = memS0+4; memR0 = memR0+4; memQ0 = memQ0+4; memP0 = memP0+4; memO0 = memO0+4; memN0 = memN0+4; break;//2
-		            case 3: memB0 = memB0+6; memS0 = memS0+6; memR0 = memR0+6; memQ0 = memQ0+6; memP0 = memP0+6; memO0 = memO0+6; memN0 = memN0+6;break;//3
-		            case 4:  memB0 = memB0+8; memS0 = memS0+8; memR0 = memR0+8; memQ0 = memQ0+8; memP0 = memP0+8; memO0 = memO0+8; memN0 = memN0+8;break;//4
-		            case 5:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10;break;//5
-		            case 6:  memB0 = memB0+12; memS0 = memS0+12; memR0 = memR0+12; memQ0 = memQ0+12; memP0 = memP0+12; memO0 = memO0+12; memN0 = memN0+12;break;//6
-		            case 7: memB0 = memB0+14; memS0 = memS0+14; memR0 = memR0+14; memQ0 = memQ0+14; memP0 = memP0+14; memO0 = memO0+14; memN0 = memN0+14;break;//7
-		            case 8: memB0 = memB0+16; memS0 = memS0+16; memR0 = memR0+16; memQ0 = memQ0+16; memP0 = memP0+16; memO0 = memO0+16; memN0 = memN0+16;break;//8
-		            case 9:  memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20;break;//9
-		            case 10:  memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30;break;//10
+		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2;break;//1
+		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4; memTeam = memTeam+4; break;//2
+		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6; memTeam = memTeam+6;break;//3
+		            case 4:  memFace = memFace+8; memDance = memDance+8; memVocal = memVocal+8; memHP = memHP+8; memPatience = memPatience+8; memMoral = memMoral+8; memTeam = memTeam+8;break;//4
+		            case 5:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10;break;//5
+		            case 6:  memFace = memFace+12; memDance = memDance+12; memVocal = memVocal+12; memHP = memHP+12; memPatience = memPatience+12; memMoral = memMoral+12; memTeam = memTeam+12;break;//6
+		            case 7: memFace = memFace+14; memDance = memDance+14; memVocal = memVocal+14; memHP = memHP+14; memPatience = memPatience+14; memMoral = memMoral+14; memTeam = memTeam+14;break;//7
+		            case 8: memFace = memFace+16; memDance = memDance+16; memVocal = memVocal+16; memHP = memHP+16; memPatience = memPatience+16; memMoral = memMoral+16; memTeam = memTeam+16;break;//8
+		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
+		            case 10:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30;break;//10
 		            }
 		    	} else if ( Integer.parseInt(b3[3]) == 5 ) {
 		    		switch (Integer.parseInt(b3[16])) {
-		            case 1:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10;break;//1
-		            case 2: memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20;break;//2
-		            case 3: memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30;break;//3
-		            case 4:  memB0 = memB0+40; memS0 = memS0+40; memR0 = memR0+40; memQ0 = memQ0+40; memP0 = memP0+40; memO0 = memO0+40; memN0 = memN0+40;break;//4
-		            case 5: memB0 = memB0+50; memS0 = memS0+50; memR0 = memR0+50; memQ0 = memQ0+50; memP0 = memP0+50; memO0 = memO0+50; memN0 = memN0+50;break;//5
-		            case 6: memB0 = memB0+60; memS0 = memS0+60; memR0 = memR0+60; memQ0 = memQ0+60; memP0 = memP0+60; memO0 = memO0+60; memN0 = memN0+60;break;//6
-		            case 7: memB0 = memB0+90; memS0 = memS0+90; memR0 = memR0+90; memQ0 = memQ0+90; memP0 = memP0+90; memO0 = memO0+90; memN0 = memN0+90;break;//7
-		            case 8: memB0 = memB0+120; memS0 = memS0+120; memR0 = memR0+120; memQ0 = memQ0+120; memP0 = memP0+120; memO0 = memO0+120; memN0 = memN0+120;break;//8
-		            case 9: memB0 = memB0+150; memS0 = memS0+150; memR0 = memR0+150; memQ0 = memQ0+150; memP0 = memP0+150; memO0 = memO0+150; memN0 = memN0+150;break;//9
-		            case 10: memB0 = memB0+200; memS0 = memS0+200; memR0 = memR0+200; memQ0 = memQ0+200; memP0 = memP0+200; memO0 = memO0+200; memN0 = memN0+200;break;//10
+		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10;break;//1
+		            case 2: memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//2
+		            case 3: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30;break;//3
+		            case 4:  memFace = memFace+40; memDance = memDance+40; memVocal = memVocal+40; memHP = memHP+40; memPatience = memPatience+40; memMoral = memMoral+40; memTeam = memTeam+40;break;//4
+		            case 5: memFace = memFace+50; memDance = memDance+50; memVocal = memVocal+50; memHP = memHP+50; memPatience = memPatience+50; memMoral = memMoral+50; memTeam = memTeam+50;break;//5
+		            case 6: memFace = memFace+60; memDance = memDance+60; memVocal = memVocal+60; memHP = memHP+60; memPatience = memPatience+60; memMoral = memMoral+60; memTeam = memTeam+60;break;//6
+		            case 7: memFace = memFace+90; memDance = memDance+90; memVocal = memVocal+90; memHP = memHP+90; memPatience = memPatience+90; memMoral = memMoral+90; memTeam = memTeam+90;break;//7
+		            case 8: memFace = memFace+120; memDance = memDance+120; memVocal = memVocal+120; memHP = memHP+120; memPatience = memPatience+120; memMoral = memMoral+120; memTeam = memTeam+120;break;//8
+		            case 9: memFace = memFace+150; memDance = memDance+150; memVocal = memVocal+150; memHP = memHP+150; memPatience = memPatience+150; memMoral = memMoral+150; memTeam = memTeam+150;break;//9
+		            case 10: memFace = memFace+200; memDance = memDance+200; memVocal = memVocal+200; memHP = memHP+200; memPatience = memPatience+200; memMoral = memMoral+200; memTeam = memTeam+200;break;//10
 		            }
 		    	}
 		    	
 			
 		    	switch (Integer.parseInt(b3[11])) {
-	            case 1:  memB0 = memB0*2; break;
-	            case 2: memB0 = memB0*2; break;
-	            case 3: memS0 = memS0*2; break;
-	            case 4: memR0 = memR0*2; break;
-	            case 5: memN0 = memN0*2; break;
-	            case 6: memQ0 = memQ0*2; break;
-	            case 7: memN0 = memN0*3; break;
-	            case 8: memS0 = memS0*3; break;
-	            case 9: memB0 = memB0*3; break;
-	            case 10: memR0 = memR0*3;break;
-	            case 11: memS0 = memS0*4; break;
-	            case 12: memB0 = memB0*4; break;
-	            case 13: memR0 = memR0*4; break;
-	            case 14: memN0 = memN0*4; break;
-	            case 15: memO0 = memO0*4; break;
-	            case 16: memQ0 = memQ0*4; break;
-	            case 17: memB0 = memB0*5; break;
-	            case 18: memS0 = memS0*5; break;
-	            case 19: memR0 = memR0*5; break;
-	            case 20: memN0 = memN0*5; break;
-	            case 21: memQ0 = memQ0*5; break;
-	            case 121: memB0 = memB0 + memActive * 2; memS0 = memS0 + memActive * 2; memR0 = memR0 + memActive * 2;memQ0 = memQ0 + memActive * 2;memP0 = memP0 + memActive * 2;memO0 = memO0 + memActive * 2; memN0 = memN0 + memActive * 2; break;
-	            case 122: memB0 = memB0*7; memN0 = memN0*7; break;
-	            case 124:  memO0 = memO0*8; break;
-	            case 125:  memR0 = memR0*5; memN0 = memN0*5; break;
-	            case 126: memN0 = memN0*10; break;
-	            case 127: memB0 = memB0*20; break;
-	            case 129: memS0 = memS0*20; memO0 = memO0*20; break;
-	            case 133: memS0 = memS0*20; memQ0 = memQ0*20; break;
-	            case 134: memB0 = memB0*15; memS0 = memS0*15; break;
-	            case 135: memS0 = memS0*20; break;
-	            case 184: memQ0 = memQ0 + Integer.parseInt(b3[14])*50;break;
-	            case 185: memB0 = memB0 + Integer.parseInt(b3[14])*50;break;
-	            case 186: memN0 = memN0 + Integer.parseInt(b3[14])*50;break;
-	            case 187: memR0 = memR0*7; break;
-	            case 188: memS0 = memS0*7; break;
-	            case 189: memS0 = memS0*5;memR0 = memR0*5; break;
-	            case 555: memQ0 = memQ0*15;break;
-	            case 888: memN0 = memN0*7; break;
-	            case 999: memQ0 = memQ0*10;break;
+	            case 1:  memFace = memFace*2; break;
+	            case 2: memFace = memFace*2; break;
+	            case 3: memDance = memDance*2; break;
+	            case 4: memVocal = memVocal*2; break;
+	            case 5: memTeam = memTeam*2; break;
+	            case 6: memHP = memHP*2; break;
+	            case 7: memTeam = memTeam*3; break;
+	            case 8: memDance = memDance*3; break;
+	            case 9: memFace = memFace*3; break;
+	            case 10: memVocal = memVocal*3;break;
+	            case 11: memDance = memDance*4; break;
+	            case 12: memFace = memFace*4; break;
+	            case 13: memVocal = memVocal*4; break;
+	            case 14: memTeam = memTeam*4; break;
+	            case 15: memMoral = memMoral*4; break;
+	            case 16: memHP = memHP*4; break;
+	            case 17: memFace = memFace*5; break;
+	            case 18: memDance = memDance*5; break;
+	            case 19: memVocal = memVocal*5; break;
+	            case 20: memTeam = memTeam*5; break;
+	            case 21: memHP = memHP*5; break;
+	            case 121: memFace = memFace + memActive * 2; memDance = memDance + memActive * 2; memVocal = memVocal + memActive * 2;memHP = memHP + memActive * 2;memPatience = memPatience + memActive * 2;memMoral = memMoral + memActive * 2; memTeam = memTeam + memActive * 2; break;
+	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
+	            case 124:  memMoral = memMoral*8; break;
+	            case 125:  memVocal = memVocal*5; memTeam = memTeam*5; break;
+	            case 126: memTeam = memTeam*10; break;
+	            case 127: memFace = memFace*20; break;
+	            case 129: memDance = memDance*20; memMoral = memMoral*20; break;
+	            case 133: memDance = memDance*20; memHP = memHP*20; break;
+	            case 134: memFace = memFace*15; memDance = memDance*15; break;
+	            case 135: memDance = memDance*20; break;
+	            case 184: memHP = memHP + Integer.parseInt(b3[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(b3[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(b3[14])*50;break;
+	            case 187: memVocal = memVocal*7; break;
+	            case 188: memDance = memDance*7; break;
+	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
+	            case 555: memHP = memHP*15;break;
+	            case 888: memTeam = memTeam*7; break;
+	            case 999: memHP = memHP*10;break;
 				}
 		    	
 		    	switch (teamBuffFace) {
-					case 50: memB0 = memB0*2; break;
-					case 128: memB0 = memB0*10; break;
+					case 50: memFace = memFace*2; break;
+					case 128: memFace = memFace*10; break;
 	            }
 		    	
 		    	switch (teamBuffMoral) {
-				case 134: memO0 = memO0*150;break;
+				case 134: memMoral = memMoral*150;break;
 	        }
 		    	
 		    	switch (teamBuffDance) {
-				case 51: memS0 = memS0*2; break;
-				case 132: memS0 = memS0*10; break;
-				case 668: memS0 = memS0*4; break;
+				case 51: memDance = memDance*2; break;
+				case 132: memDance = memDance*10; break;
+				case 668: memDance = memDance*4; break;
 	            }
 		    	
 		    	switch (teamBuffVocal) {
-				case 52: memR0 = memR0*2; break;
+				case 52: memVocal = memVocal*2; break;
 			}
 		    	
 		    	switch (teamBuffHP) {
-				case 62: memQ0 = memQ0*3; break;
+				case 62: memHP = memHP*3; break;
 	            }
 		    	
 		    	switch (teamBuffTeam) {
-				case 665: memN0 = memN0*7; break;
+				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
 		    	int i = 0;
-		    	i += memB0;
-		    	i += memS0;
-		    	i += memR0;
-		    	i += memQ0;
-		    	i += memP0;
-		    	i += memO0;
-		    	i += memN0;
+		    	i += memFace;
+		    	i += memDance;
+		    	i += memVocal;
+		    	i += memHP;
+		    	i += memPatience;
+		    	i += memMoral;
+		    	i += memTeam;
 		    	i += memActive;
 		    	
 		    	power += i;
@@ -5744,169 +5744,169 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 			if ( memberMap.get(4) != null ) {
 				String[] b4 = memberMap.get(4).split("▼");
 		    	
-		    	int memB0 = Integer.parseInt(b4[4]) + Integer.parseInt(b4[14]);
-		    	// Slot 4 doubles memS0, as slot 0 does.
-		    	int memS0 = (Integer.parseInt(b4[5]) + Integer.parseInt(b4[14])) * 2;
-		    	int memR0 = Integer.parseInt(b4[6]) + Integer.parseInt(b4[14]);
-		    	int memQ0 = Integer.parseInt(b4[7]) + Integer.parseInt(b4[14]);
-		    	int memP0 = Integer.parseInt(b4[8]) + Integer.parseInt(b4[14]);
-		    	int memO0 = Integer.parseInt(b4[9]) + Integer.parseInt(b4[14]);
-		    	int memN0 = Integer.parseInt(b4[10]) + Integer.parseInt(b4[14]);
+		    	int memFace = Integer.parseInt(b4[4]) + Integer.parseInt(b4[14]);
+		    	// Slot 4 doubles memDance, as slot 0 does.
+		    	int memDance = (Integer.parseInt(b4[5]) + Integer.parseInt(b4[14])) * 2;
+		    	int memVocal = Integer.parseInt(b4[6]) + Integer.parseInt(b4[14]);
+		    	int memHP = Integer.parseInt(b4[7]) + Integer.parseInt(b4[14]);
+		    	int memPatience = Integer.parseInt(b4[8]) + Integer.parseInt(b4[14]);
+		    	int memMoral = Integer.parseInt(b4[9]) + Integer.parseInt(b4[14]);
+		    	int memTeam = Integer.parseInt(b4[10]) + Integer.parseInt(b4[14]);
 		    	int memActive = Integer.parseInt(b4[15]);
 		    	switch (Integer.parseInt(b4[14])) {
 	            case 11:
-	            	memB0 = memB0+2;
-	            	memS0 = memS0+2;
-	            	memR0 = memR0+2;
-	            	memQ0 = memQ0+2;
-	            	memP0 = memP0+2;
-	            	memO0 = memO0+2;
-	            	memN0 = memN0+2;
+	            	memFace = memFace+2;
+	            	memDance = memDance+2;
+	            	memVocal = memVocal+2;
+	            	memHP = memHP+2;
+	            	memPatience = memPatience+2;
+	            	memMoral = memMoral+2;
+	            	memTeam = memTeam+2;
 	                break;
 	            case 12:
-	            	memB0 = memB0+4;
-	            	memS0 = memS0+4;
-	            	memR0 = memR0+4;
-	            	memQ0 = memQ0+4;
-	            	memP0 = memP0+4;
-	            	memO0 = memO0+4;
-	            	memN0 = memN0+4;
+	            	memFace = memFace+4;
+	            	memDance = memDance+4;
+	            	memVocal = memVocal+4;
+	            	memHP = memHP+4;
+	            	memPatience = memPatience+4;
+	            	memMoral = memMoral+4;
+	            	memTeam = memTeam+4;
 	                break;
 	            case 13:
-	            	memB0 = memB0+6;
-	            	memS0 = memS0+6;
-	            	memR0 = memR0+6;
-	            	memQ0 = memQ0+6;
-	            	memP0 = memP0+6;
-	            	memO0 = memO0+6;
-	            	memN0 = memN0+6;
+	            	memFace = memFace+6;
+	            	memDance = memDance+6;
+	            	memVocal = memVocal+6;
+	            	memHP = memHP+6;
+	            	memPatience = memPatience+6;
+	            	memMoral = memMoral+6;
+	            	memTeam = memTeam+6;
 	                break;
 	            case 14:
-	            	memB0 = memB0+10;
-	            	memS0 = memS0+10;
-	            	memR0 = memR0+10;
-	            	memQ0 = memQ0+10;
-	            	memP0 = memP0+10;
-	            	memO0 = memO0+10;
-	            	memN0 = memN0+10;
+	            	memFace = memFace+10;
+	            	memDance = memDance+10;
+	            	memVocal = memVocal+10;
+	            	memHP = memHP+10;
+	            	memPatience = memPatience+10;
+	            	memMoral = memMoral+10;
+	            	memTeam = memTeam+10;
 	            	break;
 	            case 15:
-	            	memB0 = memB0+15;
-	            	memS0 = memS0+15;
-	            	memR0 = memR0+15;
-	            	memQ0 = memQ0+15;
-	            	memP0 = memP0+15;
-	            	memO0 = memO0+15;
-	            	memN0 = memN0+15;
+	            	memFace = memFace+15;
+	            	memDance = memDance+15;
+	            	memVocal = memVocal+15;
+	            	memHP = memHP+15;
+	            	memPatience = memPatience+15;
+	            	memMoral = memMoral+15;
+	            	memTeam = memTeam+15;
 	            	break;
 		    	}
 		    	if ( Integer.parseInt(b4[3]) == 4 ) {
 		    		switch (Integer.parseInt(b4[16])) {
-		            case 1:  memB0 = memB0+2; memS0 = memS0+2; memR0 = memR0+2; memQ0 = memQ0+2; memP0 = memP0+2; memO0 = memO0+2; memN0 = memN0+2;break;//1
-		            case 2: memB0 = memB0+4; memS0 = memS0+4; memR0 = memR0+4; memQ0 = memQ0+4; memP0 = memP0+4; memO0 = memO0+4;  memN0 = memN0+4;break;//2
-		            case 3: memB0 = memB0+6; memS0 = memS0+6; memR0 = memR0+6; memQ0 = memQ0+6; memP0 = memP0+6; memO0 = memO0+6; memN0 = memN0+6; break;//3
-		            case 4:  memB0 = memB0+8; memS0 = memS0+8; memR0 = memR0+8; memQ0 = memQ0+8; memP0 = memP0+8; memO0 = memO0+8; memN0 = memN0+8;break;//4
-		            case 5:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10;break;//5
-		            case 6:  memB0 = memB0+12; memS0 = memS0+12; memR0 = memR0+12; memQ0 = memQ0+12; memP0 = memP0+12; memO0 = memO0+12; memN0 = memN0+12;break;//6
-		            case 7: memB0 = memB0+14; memS0 = memS0+14; memR0 = memR0+14; memQ0 = memQ0+14; memP0 = memP0+14; memO0 = memO0+14;memN0 = memN0+14; break;//7
-		            case 8: memB0 = memB0+16; memS0 = memS0+16; memR0 = memR0+16; memQ0 = memQ0+16; memP0 = memP0+16; memO0 = memO0+16;memN0 = memN0+16; break;//8
-		            case 9:  memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20;break;//9
-		            case 10:  memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30;break;//10
+		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2;break;//1
+		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4;  memTeam = memTeam+4;break;//2
+		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6; memTeam = memTeam+6; break;//3
+		            case 4:  memFace = memFace+8; memDance = memDance+8; memVocal = memVocal+8; memHP = memHP+8; memPatience = memPatience+8; memMoral = memMoral+8; memTeam = memTeam+8;break;//4
+		            case 5:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10;break;//5
+		            case 6:  memFace = memFace+12; memDance = memDance+12; memVocal = memVocal+12; memHP = memHP+12; memPatience = memPatience+12; memMoral = memMoral+12; memTeam = memTeam+12;break;//6
+		            case 7: memFace = memFace+14; memDance = memDance+14; memVocal = memVocal+14; memHP = memHP+14; memPatience = memPatience+14; memMoral = memMoral+14;memTeam = memTeam+14; break;//7
+		            case 8: memFace = memFace+16; memDance = memDance+16; memVocal = memVocal+16; memHP = memHP+16; memPatience = memPatience+16; memMoral = memMoral+16;memTeam = memTeam+16; break;//8
+		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
+		            case 10:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30;break;//10
 		            }
 		    	} else if ( Integer.parseInt(b4[3]) == 5 ) {
 		    		switch (Integer.parseInt(b4[16])) {
-		            case 1:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10; break;//1
-		            case 2: memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20;break;//2
-		            case 3: memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30; break;//3
-		            case 4:  memB0 = memB0+40; memS0 = memS0+40; memR0 = memR0+40; memQ0 = memQ0+40; memP0 = memP0+40; memO0 = memO0+40; memN0 = memN0+40; break;//4
-		            case 5: memB0 = memB0+50; memS0 = memS0+50; memR0 = memR0+50; memQ0 = memQ0+50; memP0 = memP0+50; memO0 = memO0+50; memN0 = memN0+50; break;//5
-		            case 6: memB0 = memB0+60; memS0 = memS0+60; memR0 = memR0+60; memQ0 = memQ0+60; memP0 = memP0+60; memO0 = memO0+60; memN0 = memN0+60; break;//6
-		            case 7: memB0 = memB0+90; memS0 = memS0+90; memR0 = memR0+90; memQ0 = memQ0+90; memP0 = memP0+90; memO0 = memO0+90; memN0 = memN0+90; break;//7
-		            case 8: memB0 = memB0+120; memS0 = memS0+120; memR0 = memR0+120; memQ0 = memQ0+120; memP0 = memP0+120; memO0 = memO0+120; memN0 = memN0+120; break;//8
-		            case 9: memB0 = memB0+150; memS0 = memS0+150; memR0 = memR0+150; memQ0 = memQ0+150; memP0 = memP0+150; memO0 = memO0+150; memN0 = memN0+150; break;//9
-		            case 10: memB0 = memB0+200; memS0 = memS0+200; memR0 = memR0+200; memQ0 = memQ0+200; memP0 = memP0+200; memO0 = memO0+200; memN0 = memN0+200; break;//10
+		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10; break;//1
+		            case 2: memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//2
+		            case 3: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//3
+		            case 4:  memFace = memFace+40; memDance = memDance+40; memVocal = memVocal+40; memHP = memHP+40; memPatience = memPatience+40; memMoral = memMoral+40; memTeam = memTeam+40; break;//4
+		            case 5: memFace = memFace+50; memDance = memDance+50; memVocal = memVocal+50; memHP = memHP+50; memPatience = memPatience+50; memMoral = memMoral+50; memTeam = memTeam+50; break;//5
+		            case 6: memFace = memFace+60; memDance = memDance+60; memVocal = memVocal+60; memHP = memHP+60; memPatience = memPatience+60; memMoral = memMoral+60; memTeam = memTeam+60; break;//6
+		            case 7: memFace = memFace+90; memDance = memDance+90; memVocal = memVocal+90; memHP = memHP+90; memPatience = memPatience+90; memMoral = memMoral+90; memTeam = memTeam+90; break;//7
+		            case 8: memFace = memFace+120; memDance = memDance+120; memVocal = memVocal+120; memHP = memHP+120; memPatience = memPatience+120; memMoral = memMoral+120; memTeam = memTeam+120; break;//8
+		            case 9: memFace = memFace+150; memDance = memDance+150; memVocal = memVocal+150; memHP = memHP+150; memPatience = memPatience+150; memMoral = memMoral+150; memTeam = memTeam+150; break;//9
+		            case 10: memFace = memFace+200; memDance = memDance+200; memVocal = memVocal+200; memHP = memHP+200; memPatience = memPatience+200; memMoral = memMoral+200; memTeam = memTeam+200; break;//10
 		            }
 		    	}
 		    	
 			
 		    	switch (Integer.parseInt(b4[11])) {
-	            case 1:  memB0 = memB0*2; break;
-	            case 2: memB0 = memB0*2; break;
-	            case 3: memS0 = memS0*2; break;
-	            case 4: memR0 = memR0*2; break;
-	            case 5: memN0 = memN0*2; break;
-	            case 6: memQ0 = memQ0*2; break;
-	            case 7: memN0 = memN0*3; break;
-	            case 8: memS0 = memS0*3; break;
-	            case 9: memB0 = memB0*3; break;
-	            case 10: memR0 = memR0*3;break;
-	            case 11: memS0 = memS0*4; break;
-	            case 12: memB0 = memB0*4; break;
-	            case 13: memR0 = memR0*4; break;
-	            case 14: memN0 = memN0*4; break;
-	            case 15: memO0 = memO0*4; break;
-	            case 16: memQ0 = memQ0*4; break;
-	            case 17: memB0 = memB0*5; break;
-	            case 18: memS0 = memS0*5; break;
-	            case 19: memR0 = memR0*5; break;
-	            case 20: memN0 = memN0*5; break;
-	            case 21: memQ0 = memQ0*5; break;
-	            case 121: memB0 = memB0 + memActive * 2; memS0 = memS0 + memActive * 2; memR0 = memR0 + memActive * 2;memQ0 = memQ0 + memActive * 2;memP0 = memP0 + memActive * 2;memO0 = memO0 + memActive * 2; memN0 = memN0 + memActive * 2; break;
-	            case 122: memB0 = memB0*7; memN0 = memN0*7; break;
-	            case 124:  memO0 = memO0*8; break;
-	            case 125:  memR0 = memR0*5; memN0 = memN0*5; break;
-	            case 126: memN0 = memN0*10; break;
-	            case 127: memB0 = memB0*20; break;
-	            case 129: memS0 = memS0*20; memO0 = memO0*20; break;
-	            case 133: memS0 = memS0*20; memQ0 = memQ0*20; break;
-	            case 134: memB0 = memB0*15; memS0 = memS0*15; break;
-	            case 135: memS0 = memS0*20; break;
-	            case 184: memQ0 = memQ0 + Integer.parseInt(b4[14])*50;break;
-	            case 185: memB0 = memB0 + Integer.parseInt(b4[14])*50;break;
-	            case 186: memN0 = memN0 + Integer.parseInt(b4[14])*50;break;
-	            case 187: memR0 = memR0*7; break;
-	            case 188: memS0 = memS0*7; break;
-	            case 189: memS0 = memS0*5;memR0 = memR0*5; break;
-	            case 555: memQ0 = memQ0*15;break;
-	            case 888: memN0 = memN0*7; break;
-	            case 999: memQ0 = memQ0*10;break;
+	            case 1:  memFace = memFace*2; break;
+	            case 2: memFace = memFace*2; break;
+	            case 3: memDance = memDance*2; break;
+	            case 4: memVocal = memVocal*2; break;
+	            case 5: memTeam = memTeam*2; break;
+	            case 6: memHP = memHP*2; break;
+	            case 7: memTeam = memTeam*3; break;
+	            case 8: memDance = memDance*3; break;
+	            case 9: memFace = memFace*3; break;
+	            case 10: memVocal = memVocal*3;break;
+	            case 11: memDance = memDance*4; break;
+	            case 12: memFace = memFace*4; break;
+	            case 13: memVocal = memVocal*4; break;
+	            case 14: memTeam = memTeam*4; break;
+	            case 15: memMoral = memMoral*4; break;
+	            case 16: memHP = memHP*4; break;
+	            case 17: memFace = memFace*5; break;
+	            case 18: memDance = memDance*5; break;
+	            case 19: memVocal = memVocal*5; break;
+	            case 20: memTeam = memTeam*5; break;
+	            case 21: memHP = memHP*5; break;
+	            case 121: memFace = memFace + memActive * 2; memDance = memDance + memActive * 2; memVocal = memVocal + memActive * 2;memHP = memHP + memActive * 2;memPatience = memPatience + memActive * 2;memMoral = memMoral + memActive * 2; memTeam = memTeam + memActive * 2; break;
+	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
+	            case 124:  memMoral = memMoral*8; break;
+	            case 125:  memVocal = memVocal*5; memTeam = memTeam*5; break;
+	            case 126: memTeam = memTeam*10; break;
+	            case 127: memFace = memFace*20; break;
+	            case 129: memDance = memDance*20; memMoral = memMoral*20; break;
+	            case 133: memDance = memDance*20; memHP = memHP*20; break;
+	            case 134: memFace = memFace*15; memDance = memDance*15; break;
+	            case 135: memDance = memDance*20; break;
+	            case 184: memHP = memHP + Integer.parseInt(b4[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(b4[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(b4[14])*50;break;
+	            case 187: memVocal = memVocal*7; break;
+	            case 188: memDance = memDance*7; break;
+	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
+	            case 555: memHP = memHP*15;break;
+	            case 888: memTeam = memTeam*7; break;
+	            case 999: memHP = memHP*10;break;
 				}
 		    	
 		    	switch (teamBuffFace) {
-					case 50: memB0 = memB0*2; break;
-					case 128: memB0 = memB0*10; break;
+					case 50: memFace = memFace*2; break;
+					case 128: memFace = memFace*10; break;
 	            }
 		    	
 		    	switch (teamBuffMoral) {
-				case 134: memO0 = memO0*150;break;
+				case 134: memMoral = memMoral*150;break;
 	        }
 		    	
 		    	switch (teamBuffDance) {
-				case 51: memS0 = memS0*2; break;
-				case 132: memS0 = memS0*10; break;
-				case 668: memS0 = memS0*4; break;
+				case 51: memDance = memDance*2; break;
+				case 132: memDance = memDance*10; break;
+				case 668: memDance = memDance*4; break;
 	            }
 		    	
 		    	switch (teamBuffVocal) {
-				case 52: memR0 = memR0*2; break;
+				case 52: memVocal = memVocal*2; break;
 			}
 		    	
 		    	switch (teamBuffHP) {
-				case 62: memQ0 = memQ0*3; break;
+				case 62: memHP = memHP*3; break;
 	            }
 		    	
 		    	switch (teamBuffTeam) {
-				case 665: memN0 = memN0*7; break;
+				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
 		    	int i = 0;
-		    	i += memB0;
-		    	i += memS0;
-		    	i += memR0;
-		    	i += memQ0;
-		    	i += memP0;
-		    	i += memO0;
-		    	i += memN0;
+		    	i += memFace;
+		    	i += memDance;
+		    	i += memVocal;
+		    	i += memHP;
+		    	i += memPatience;
+		    	i += memMoral;
+		    	i += memTeam;
 		    	i += memActive;
 		    	
 		    	power += i;
