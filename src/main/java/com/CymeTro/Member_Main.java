@@ -4978,7 +4978,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 				// The record is split on "▼" and read by position. Field 2 is the shown name and
 				// field 3 selects the tier table. Fields 4 to 10 are the seven base stats, field
 				// 11 is the member skill code and field 12 the face image. Field 14 is a value
-				// added to every stat, field 15 is memActive and field 16 the bonus tier. A record
+				// added to every stat, field 15 is memLove and field 16 the bonus tier. A record
 				// with fewer than 17 fields throws ArrayIndexOutOfBoundsException. A parsed field
 				// that is not a plain integer throws NumberFormatException. Both are thrown on the
 				// main thread, partway through the slots.
@@ -4997,9 +4997,9 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	int memPatience = Integer.parseInt(b0[8]) + Integer.parseInt(b0[14]);
 		    	int memMoral = Integer.parseInt(b0[9]) + Integer.parseInt(b0[14]);
 		    	int memTeam = Integer.parseInt(b0[10]) + Integer.parseInt(b0[14]);
-		    	// memActive belongs to no stat. It goes straight into the member total without any
-		    	// multiplier. Skill 121 also spreads memActive * 2 onto each stat.
-		    	int memActive = Integer.parseInt(b0[15]);
+		    	// memLove belongs to no stat. It goes straight into the member total without any
+		    	// multiplier. Skill 121 also spreads memLove * 2 onto each stat.
+		    	int memLove = Integer.parseInt(b0[15]);
 		    	// Flat bonus keyed on field 14: 11 adds 2, 12 adds 4, 13 adds 6, 14 adds 10 and 15
 		    	// adds 15 to every stat. Any other value adds nothing here. This runs before all
 		    	// multipliers, so a later factor scales it as well.
@@ -5113,10 +5113,10 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	            case 19: memVocal = memVocal*5; break;
 	            case 20: memTeam = memTeam*5; break;
 	            case 21: memHP = memHP*5; break;
-	            // Skill 121 adds memActive * 2 to each of the seven stats. memActive is also added
-	            // once more to the total below, so this member gains memActive * 15 overall. For
-	            // example, memActive 5 adds 75.
-	            case 121: memFace = memFace + memActive * 2; memDance = memDance + memActive * 2; memVocal = memVocal + memActive * 2;memHP = memHP + memActive * 2;memPatience = memPatience + memActive * 2;memMoral = memMoral + memActive * 2; memTeam = memTeam + memActive * 2; break;
+	            // Skill 121 adds memLove * 2 to each of the seven stats. memLove is also added
+	            // once more to the total below, so this member gains memLove * 15 overall. For
+	            // example, memLove 5 adds 75.
+	            case 121: memFace = memFace + memLove * 2; memDance = memDance + memLove * 2; memVocal = memVocal + memLove * 2;memHP = memHP + memLove * 2;memPatience = memPatience + memLove * 2;memMoral = memMoral + memLove * 2; memTeam = memTeam + memLove * 2; break;
 	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
 	            case 124: memMoral = memMoral*8; break;
 	            case 125: memVocal = memVocal*5; memTeam = memTeam*5; break;
@@ -5179,12 +5179,12 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
-		    	// The seven stats and memActive are summed as int, and all the factors above are
+		    	// The seven stats and memLove are summed as int, and all the factors above are
 		    	// int multiplications. Stacked factors can push a stat or the sum past
 		    	// Integer.MAX_VALUE, and Java wraps the result without any error. A very large
 		    	// member could then lower power instead of raising it. Worked example: fields 4 to
 		    	// 10 = 10, field 14 = 12, field 3 = 4, field 16 = 3, skill 8, no team buffs,
-		    	// memActive 5. memDance = (10+12)*2 + 4 + 6 = 54, then times 3 = 162. Each other stat
+		    	// memLove 5. memDance = (10+12)*2 + 4 + 6 = 54, then times 3 = 162. Each other stat
 		    	// is 10 + 12 + 4 + 6 = 32. The sum is 6*32 + 162 + 5 = 359.
 		    	int i = 0;
 		    	i += memFace;
@@ -5194,9 +5194,9 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	i += memPatience;
 		    	i += memMoral;
 		    	i += memTeam;
-		    	// memActive is added unscaled, so no skill or team buff changes this part of the
+		    	// memLove is added unscaled, so no skill or team buff changes this part of the
 		    	// total.
-		    	i += memActive;
+		    	i += memLove;
 		    	
 		    	// power is only ever added to in this method and is never cleared here. The totals
 		    	// shown below include whatever power held before this ran. The int total converts
@@ -5224,7 +5224,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	int memPatience = Integer.parseInt(b1[8]) + Integer.parseInt(b1[14]);
 		    	int memMoral = Integer.parseInt(b1[9]) + Integer.parseInt(b1[14]);
 		    	int memTeam = Integer.parseInt(b1[10]) + Integer.parseInt(b1[14]);
-		    	int memActive = Integer.parseInt(b1[15]);
+		    	int memLove = Integer.parseInt(b1[15]);
 		    	switch (Integer.parseInt(b1[14])) {
 	            case 11:
 	            	memFace = memFace+2;
@@ -5323,7 +5323,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	            case 19: memVocal = memVocal*5; break;
 	            case 20: memTeam = memTeam*5; break;
 	            case 21: memHP = memHP*5; break;
-	            case 121: memFace = memFace + memActive * 2; memDance = memDance + memActive * 2; memVocal = memVocal + memActive * 2;memHP = memHP + memActive * 2;memPatience = memPatience + memActive * 2;memMoral = memMoral + memActive * 2; memTeam = memTeam + memActive * 2; break;
+	            case 121: memFace = memFace + memLove * 2; memDance = memDance + memLove * 2; memVocal = memVocal + memLove * 2;memHP = memHP + memLove * 2;memPatience = memPatience + memLove * 2;memMoral = memMoral + memLove * 2; memTeam = memTeam + memLove * 2; break;
 	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
 	            case 124:  memMoral = memMoral*8; break;
 	            case 125:  memVocal = memVocal*5; memTeam = memTeam*5; break;
@@ -5379,7 +5379,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	i += memPatience;
 		    	i += memMoral;
 		    	i += memTeam;
-		    	i += memActive;
+		    	i += memLove;
 		    	
 		    	power += i;
 		    	
@@ -5400,7 +5400,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	int memPatience = Integer.parseInt(b2[8]) + Integer.parseInt(b2[14]);
 		    	int memMoral = Integer.parseInt(b2[9]) + Integer.parseInt(b2[14]);
 		    	int memTeam = Integer.parseInt(b2[10]) + Integer.parseInt(b2[14]);
-		    	int memActive = Integer.parseInt(b2[15]);
+		    	int memLove = Integer.parseInt(b2[15]);
 		    	switch (Integer.parseInt(b2[14])) {
 	            case 11:
 	            	memFace = memFace+2;
@@ -5499,7 +5499,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	            case 19: memVocal = memVocal*5; break;
 	            case 20: memTeam = memTeam*5; break;
 	            case 21: memHP = memHP*5; break;
-	            case 121: memFace = memFace + memActive * 2; memDance = memDance + memActive * 2; memVocal = memVocal + memActive * 2;memHP = memHP + memActive * 2;memPatience = memPatience + memActive * 2;memMoral = memMoral + memActive * 2; memTeam = memTeam + memActive * 2; break;
+	            case 121: memFace = memFace + memLove * 2; memDance = memDance + memLove * 2; memVocal = memVocal + memLove * 2;memHP = memHP + memLove * 2;memPatience = memPatience + memLove * 2;memMoral = memMoral + memLove * 2; memTeam = memTeam + memLove * 2; break;
 	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
 	            case 124:  memMoral = memMoral*8; break;
 	            case 125:  memVocal = memVocal*5; memTeam = memTeam*5; break;
@@ -5555,7 +5555,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	i += memPatience;
 		    	i += memMoral;
 		    	i += memTeam;
-		    	i += memActive;
+		    	i += memLove;
 		    	
 		    	power += i;
 		    	
@@ -5576,7 +5576,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	int memPatience = Integer.parseInt(b3[8]) + Integer.parseInt(b3[14]);
 		    	int memMoral = Integer.parseInt(b3[9]) + Integer.parseInt(b3[14]);
 		    	int memTeam = Integer.parseInt(b3[10]) + Integer.parseInt(b3[14]);
-		    	int memActive = Integer.parseInt(b3[15]);
+		    	int memLove = Integer.parseInt(b3[15]);
 		    	switch (Integer.parseInt(b3[14])) {
 	            case 11:
 	            	memFace = memFace+2;
@@ -5675,7 +5675,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	            case 19: memVocal = memVocal*5; break;
 	            case 20: memTeam = memTeam*5; break;
 	            case 21: memHP = memHP*5; break;
-	            case 121: memFace = memFace + memActive * 2; memDance = memDance + memActive * 2; memVocal = memVocal + memActive * 2;memHP = memHP + memActive * 2;memPatience = memPatience + memActive * 2;memMoral = memMoral + memActive * 2; memTeam = memTeam + memActive * 2; break;
+	            case 121: memFace = memFace + memLove * 2; memDance = memDance + memLove * 2; memVocal = memVocal + memLove * 2;memHP = memHP + memLove * 2;memPatience = memPatience + memLove * 2;memMoral = memMoral + memLove * 2; memTeam = memTeam + memLove * 2; break;
 	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
 	            case 124:  memMoral = memMoral*8; break;
 	            case 125:  memVocal = memVocal*5; memTeam = memTeam*5; break;
@@ -5731,7 +5731,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	i += memPatience;
 		    	i += memMoral;
 		    	i += memTeam;
-		    	i += memActive;
+		    	i += memLove;
 		    	
 		    	power += i;
 		    	
@@ -5752,7 +5752,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	int memPatience = Integer.parseInt(b4[8]) + Integer.parseInt(b4[14]);
 		    	int memMoral = Integer.parseInt(b4[9]) + Integer.parseInt(b4[14]);
 		    	int memTeam = Integer.parseInt(b4[10]) + Integer.parseInt(b4[14]);
-		    	int memActive = Integer.parseInt(b4[15]);
+		    	int memLove = Integer.parseInt(b4[15]);
 		    	switch (Integer.parseInt(b4[14])) {
 	            case 11:
 	            	memFace = memFace+2;
@@ -5851,7 +5851,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	            case 19: memVocal = memVocal*5; break;
 	            case 20: memTeam = memTeam*5; break;
 	            case 21: memHP = memHP*5; break;
-	            case 121: memFace = memFace + memActive * 2; memDance = memDance + memActive * 2; memVocal = memVocal + memActive * 2;memHP = memHP + memActive * 2;memPatience = memPatience + memActive * 2;memMoral = memMoral + memActive * 2; memTeam = memTeam + memActive * 2; break;
+	            case 121: memFace = memFace + memLove * 2; memDance = memDance + memLove * 2; memVocal = memVocal + memLove * 2;memHP = memHP + memLove * 2;memPatience = memPatience + memLove * 2;memMoral = memMoral + memLove * 2; memTeam = memTeam + memLove * 2; break;
 	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
 	            case 124:  memMoral = memMoral*8; break;
 	            case 125:  memVocal = memVocal*5; memTeam = memTeam*5; break;
@@ -5907,7 +5907,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	i += memPatience;
 		    	i += memMoral;
 		    	i += memTeam;
-		    	i += memActive;
+		    	i += memLove;
 		    	
 		    	power += i;
 		    	
