@@ -4982,28 +4982,28 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 				// with fewer than 17 fields throws ArrayIndexOutOfBoundsException. A parsed field
 				// that is not a plain integer throws NumberFormatException. Both are thrown on the
 				// main thread, partway through the slots.
-				String[] b0 = memberMap.get(0).split("▼");
+				String[] slot0 = memberMap.get(0).split("▼");
 		    	
 		    	// Field 14 is added to all seven stats before anything else. A higher value
 		    	// therefore lifts every stat even when it falls outside the 11 to 15 range handled
 		    	// below. For example, field 4 = 10 and field 14 = 12 give memFace = 22 here.
-		    	int memFace = Integer.parseInt(b0[4]) + Integer.parseInt(b0[14]);
+		    	int memFace = Integer.parseInt(slot0[4]) + Integer.parseInt(slot0[14]);
 		    	// Each slot doubles exactly one stat, and only its base value plus field 14. The
 		    	// flat bonuses added below are not doubled. Slot 0 and slot 4 double memDance, slot 1
 		    	// and slot 3 double memFace, and slot 2 doubles memVocal.
-		    	int memDance = (Integer.parseInt(b0[5]) + Integer.parseInt(b0[14])) * 2;
-		    	int memVocal = Integer.parseInt(b0[6]) + Integer.parseInt(b0[14]);
-		    	int memHP = Integer.parseInt(b0[7]) + Integer.parseInt(b0[14]);
-		    	int memPatience = Integer.parseInt(b0[8]) + Integer.parseInt(b0[14]);
-		    	int memMoral = Integer.parseInt(b0[9]) + Integer.parseInt(b0[14]);
-		    	int memTeam = Integer.parseInt(b0[10]) + Integer.parseInt(b0[14]);
+		    	int memDance = (Integer.parseInt(slot0[5]) + Integer.parseInt(slot0[14])) * 2;
+		    	int memVocal = Integer.parseInt(slot0[6]) + Integer.parseInt(slot0[14]);
+		    	int memHP = Integer.parseInt(slot0[7]) + Integer.parseInt(slot0[14]);
+		    	int memPatience = Integer.parseInt(slot0[8]) + Integer.parseInt(slot0[14]);
+		    	int memMoral = Integer.parseInt(slot0[9]) + Integer.parseInt(slot0[14]);
+		    	int memTeam = Integer.parseInt(slot0[10]) + Integer.parseInt(slot0[14]);
 		    	// memLove belongs to no stat. It goes straight into the member total without any
 		    	// multiplier. Skill 121 also spreads memLove * 2 onto each stat.
-		    	int memLove = Integer.parseInt(b0[15]);
+		    	int memLove = Integer.parseInt(slot0[15]);
 		    	// Flat bonus keyed on field 14: 11 adds 2, 12 adds 4, 13 adds 6, 14 adds 10 and 15
 		    	// adds 15 to every stat. Any other value adds nothing here. This runs before all
 		    	// multipliers, so a later factor scales it as well.
-		    	switch (Integer.parseInt(b0[14])) {
+		    	switch (Integer.parseInt(slot0[14])) {
 	            case 11:
 	            	memFace = memFace+2;
 	            	memDance = memDance+2;
@@ -5052,11 +5052,11 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	}
 		    	// Field 3 picks one of two tier tables. Any value other than 4 or 5 skips the tier
 		    	// bonus entirely, whatever field 16 holds.
-		    	if ( Integer.parseInt(b0[3]) == 4 ) {
+		    	if ( Integer.parseInt(slot0[3]) == 4 ) {
 		    		// Tier bonus for field 3 = 4, keyed on field 16 from 1 to 10. It adds 2, 4, 6,
 		    		// 8, 10, 12, 14, 16, 20 or 30 to every stat. A tier outside 1 to 10 adds
 		    		// nothing.
-		    		switch (Integer.parseInt(b0[16])) {
+		    		switch (Integer.parseInt(slot0[16])) {
 		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2; break;//1
 		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4; memTeam = memTeam+4;break;//2
 		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6; memTeam = memTeam+6;break;//3
@@ -5068,10 +5068,10 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
 		            case 10:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//10
 		            }
-		    	} else if ( Integer.parseInt(b0[3]) == 5 ) {
+		    	} else if ( Integer.parseInt(slot0[3]) == 5 ) {
 		    		// Tier bonus for field 3 = 5, using the same tier numbers with larger steps.
 		    		// It adds 10, 20, 30, 40, 50, 60, 90, 120, 150 or 200 to every stat.
-		    		switch (Integer.parseInt(b0[16])) {
+		    		switch (Integer.parseInt(slot0[16])) {
 		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10; break;//1
 		            case 2:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20; break;//2
 		            case 3:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//3
@@ -5091,7 +5091,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	// therefore scale base, field 14, the field 14 bonus and the tier bonus together.
 		    	// At most one case matches per member, and any code not listed leaves every stat
 		    	// unchanged. Codes 1 and 2 have the same effect: both double memFace.
-		    	switch (Integer.parseInt(b0[11])) {
+		    	switch (Integer.parseInt(slot0[11])) {
 	            case 1:  memFace = memFace*2; break;
 	            case 2: memFace = memFace*2; break;
 	            case 3: memDance = memDance*2; break;
@@ -5131,9 +5131,9 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	            // not scale it, because it is added after them. The team buff switches below still
 	            // can. For example, field 14 = 12 adds 600 to memHP, and teamBuffHP 62 would then
 	            // triple that too.
-	            case 184: memHP = memHP + Integer.parseInt(b0[14])*50;break;
-	            case 185: memFace = memFace + Integer.parseInt(b0[14])*50;break;
-	            case 186: memTeam = memTeam + Integer.parseInt(b0[14])*50;break;
+	            case 184: memHP = memHP + Integer.parseInt(slot0[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(slot0[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(slot0[14])*50;break;
 	            case 187: memVocal = memVocal*7; break;
 	            case 188: memDance = memDance*7; break;
 	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
@@ -5204,28 +5204,28 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	power += i;
 		    	
 		    	TextView idol1View = (TextView) findViewById(R.id.idol1_txt);
-	    		idol1View.setText(b0[2]);
+	    		idol1View.setText(slot0[2]);
 		    	// Field 12 is parsed as int to choose the face image. A non-numeric value throws
 		    	// here after the name has already been set and power already increased.
-		    	setFaceImage(R.id.idol1, Integer.parseInt(b0[12]));
+		    	setFaceImage(R.id.idol1, Integer.parseInt(slot0[12]));
 			}
 			
 			// Slot 1 runs the same sequence as slot 0, except that memFace is the doubled stat. Its
 			// results go to the idol2 views.
 			if ( memberMap.get(1) != null ) {
-				String[] b1 = memberMap.get(1).split("▼");
+				String[] slot1 = memberMap.get(1).split("▼");
 		    	
 		    	// Slot 1 doubles memFace, that is field 4 plus field 14, before any flat bonus.
 		    	// memDance is not doubled here.
-		    	int memFace = (Integer.parseInt(b1[4]) + Integer.parseInt(b1[14])) * 2;
-		    	int memDance = Integer.parseInt(b1[5]) + Integer.parseInt(b1[14]);
-		    	int memVocal = Integer.parseInt(b1[6]) + Integer.parseInt(b1[14]);
-		    	int memHP = Integer.parseInt(b1[7]) + Integer.parseInt(b1[14]);
-		    	int memPatience = Integer.parseInt(b1[8]) + Integer.parseInt(b1[14]);
-		    	int memMoral = Integer.parseInt(b1[9]) + Integer.parseInt(b1[14]);
-		    	int memTeam = Integer.parseInt(b1[10]) + Integer.parseInt(b1[14]);
-		    	int memLove = Integer.parseInt(b1[15]);
-		    	switch (Integer.parseInt(b1[14])) {
+		    	int memFace = (Integer.parseInt(slot1[4]) + Integer.parseInt(slot1[14])) * 2;
+		    	int memDance = Integer.parseInt(slot1[5]) + Integer.parseInt(slot1[14]);
+		    	int memVocal = Integer.parseInt(slot1[6]) + Integer.parseInt(slot1[14]);
+		    	int memHP = Integer.parseInt(slot1[7]) + Integer.parseInt(slot1[14]);
+		    	int memPatience = Integer.parseInt(slot1[8]) + Integer.parseInt(slot1[14]);
+		    	int memMoral = Integer.parseInt(slot1[9]) + Integer.parseInt(slot1[14]);
+		    	int memTeam = Integer.parseInt(slot1[10]) + Integer.parseInt(slot1[14]);
+		    	int memLove = Integer.parseInt(slot1[15]);
+		    	switch (Integer.parseInt(slot1[14])) {
 	            case 11:
 	            	memFace = memFace+2;
 	            	memDance = memDance+2;
@@ -5272,8 +5272,8 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	            	memTeam = memTeam+15;
 	            	break;
 		    	}
-		    	if ( Integer.parseInt(b1[3]) == 4 ) {
-		    		switch (Integer.parseInt(b1[16])) {
+		    	if ( Integer.parseInt(slot1[3]) == 4 ) {
+		    		switch (Integer.parseInt(slot1[16])) {
 		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2;break;//1
 		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4; memTeam = memTeam+4; break;//2
 		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6; memTeam = memTeam+6; break;//3
@@ -5285,8 +5285,8 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
 		            case 10: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//10
 		            }
-		    	} else if ( Integer.parseInt(b1[3]) == 5 ) {
-		    		switch (Integer.parseInt(b1[16])) {
+		    	} else if ( Integer.parseInt(slot1[3]) == 5 ) {
+		    		switch (Integer.parseInt(slot1[16])) {
 		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10; break;//1
 		            case 2: memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20; break;//2
 		            case 3: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//3
@@ -5301,7 +5301,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	}
 		    	
 			
-		    	switch (Integer.parseInt(b1[11])) {
+		    	switch (Integer.parseInt(slot1[11])) {
 	            case 1:  memFace = memFace*2; break;
 	            case 2: memFace = memFace*2; break;
 	            case 3: memDance = memDance*2; break;
@@ -5333,9 +5333,9 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	            case 133: memDance = memDance*20; memHP = memHP*20; break;
 	            case 134: memFace = memFace*15; memDance = memDance*15; break;
 	            case 135: memDance = memDance*20; break;
-	            case 184: memHP = memHP + Integer.parseInt(b1[14])*50;break;
-	            case 185: memFace = memFace + Integer.parseInt(b1[14])*50;break;
-	            case 186: memTeam = memTeam + Integer.parseInt(b1[14])*50;break;
+	            case 184: memHP = memHP + Integer.parseInt(slot1[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(slot1[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(slot1[14])*50;break;
 	            case 187: memVocal = memVocal*7; break;
 	            case 188: memDance = memDance*7; break;
 	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
@@ -5384,24 +5384,24 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	power += i;
 		    	
 		    	TextView idol2View = (TextView) findViewById(R.id.idol2_txt);
-	    		idol2View.setText(b1[2]);
-		    	setFaceImage(R.id.idol2, Integer.parseInt(b1[12]));
+	    		idol2View.setText(slot1[2]);
+		    	setFaceImage(R.id.idol2, Integer.parseInt(slot1[12]));
 			}
 			
 			// Slot 2 runs the same sequence and writes to the idol3 views.
 			if ( memberMap.get(2) != null ) {
-				String[] b2 = memberMap.get(2).split("▼");
+				String[] slot2 = memberMap.get(2).split("▼");
 		    	
-		    	int memFace = Integer.parseInt(b2[4]) + Integer.parseInt(b2[14]);
-		    	int memDance = Integer.parseInt(b2[5]) + Integer.parseInt(b2[14]);
+		    	int memFace = Integer.parseInt(slot2[4]) + Integer.parseInt(slot2[14]);
+		    	int memDance = Integer.parseInt(slot2[5]) + Integer.parseInt(slot2[14]);
 		    	// Slot 2 doubles memVocal, field 6 plus field 14, before any flat bonus.
-		    	int memVocal = (Integer.parseInt(b2[6]) + Integer.parseInt(b2[14])) * 2;
-		    	int memHP = Integer.parseInt(b2[7]) + Integer.parseInt(b2[14]);
-		    	int memPatience = Integer.parseInt(b2[8]) + Integer.parseInt(b2[14]);
-		    	int memMoral = Integer.parseInt(b2[9]) + Integer.parseInt(b2[14]);
-		    	int memTeam = Integer.parseInt(b2[10]) + Integer.parseInt(b2[14]);
-		    	int memLove = Integer.parseInt(b2[15]);
-		    	switch (Integer.parseInt(b2[14])) {
+		    	int memVocal = (Integer.parseInt(slot2[6]) + Integer.parseInt(slot2[14])) * 2;
+		    	int memHP = Integer.parseInt(slot2[7]) + Integer.parseInt(slot2[14]);
+		    	int memPatience = Integer.parseInt(slot2[8]) + Integer.parseInt(slot2[14]);
+		    	int memMoral = Integer.parseInt(slot2[9]) + Integer.parseInt(slot2[14]);
+		    	int memTeam = Integer.parseInt(slot2[10]) + Integer.parseInt(slot2[14]);
+		    	int memLove = Integer.parseInt(slot2[15]);
+		    	switch (Integer.parseInt(slot2[14])) {
 	            case 11:
 	            	memFace = memFace+2;
 	            	memDance = memDance+2;
@@ -5448,8 +5448,8 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	            	memTeam = memTeam+15;
 	            	break;
 		    	}
-		    	if ( Integer.parseInt(b2[3]) == 4 ) {
-		    		switch (Integer.parseInt(b2[16])) {
+		    	if ( Integer.parseInt(slot2[3]) == 4 ) {
+		    		switch (Integer.parseInt(slot2[16])) {
 		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2;break;//1
 		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4;  memTeam = memTeam+4;break;//2
 		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6;  memTeam = memTeam+6;break;//3
@@ -5461,8 +5461,8 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
 		            case 10:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30;break;//10
 		            }
-		    	} else if ( Integer.parseInt(b2[3]) == 5 ) {
-		    		switch (Integer.parseInt(b2[16])) {
+		    	} else if ( Integer.parseInt(slot2[3]) == 5 ) {
+		    		switch (Integer.parseInt(slot2[16])) {
 		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10;break;//1
 		            case 2: memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20;  memTeam = memTeam+20;break;//2
 		            case 3: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30;  memTeam = memTeam+30;break;//3
@@ -5477,7 +5477,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	}
 		    	
 			
-		    	switch (Integer.parseInt(b2[11])) {
+		    	switch (Integer.parseInt(slot2[11])) {
 	            case 1:  memFace = memFace*2; break;
 	            case 2: memFace = memFace*2; break;
 	            case 3: memDance = memDance*2; break;
@@ -5509,9 +5509,9 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	            case 133: memDance = memDance*20; memHP = memHP*20; break;
 	            case 134: memFace = memFace*15; memDance = memDance*15; break;
 	            case 135: memDance = memDance*20; break;
-	            case 184: memHP = memHP + Integer.parseInt(b2[14])*50;break;
-	            case 185: memFace = memFace + Integer.parseInt(b2[14])*50;break;
-	            case 186: memTeam = memTeam + Integer.parseInt(b2[14])*50;break;
+	            case 184: memHP = memHP + Integer.parseInt(slot2[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(slot2[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(slot2[14])*50;break;
 	            case 187: memVocal = memVocal*7; break;
 	            case 188: memDance = memDance*7; break;
 	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
@@ -5560,24 +5560,24 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	power += i;
 		    	
 		    	TextView idol3View = (TextView) findViewById(R.id.idol3_txt);
-	    		idol3View.setText(b2[2]);
-		    	setFaceImage(R.id.idol3, Integer.parseInt(b2[12]));
+	    		idol3View.setText(slot2[2]);
+		    	setFaceImage(R.id.idol3, Integer.parseInt(slot2[12]));
 			}
 			
 			// Slot 3 runs the same sequence and writes to the idol4 views.
 			if ( memberMap.get(3) != null ) {
-				String[] b3 = memberMap.get(3).split("▼");
+				String[] slot3 = memberMap.get(3).split("▼");
 		    	
 		    	// Slot 3 doubles memFace, as slot 1 does.
-		    	int memFace = (Integer.parseInt(b3[4]) + Integer.parseInt(b3[14])) * 2;
-		    	int memDance = Integer.parseInt(b3[5]) + Integer.parseInt(b3[14]);
-		    	int memVocal = Integer.parseInt(b3[6]) + Integer.parseInt(b3[14]);
-		    	int memHP = Integer.parseInt(b3[7]) + Integer.parseInt(b3[14]);
-		    	int memPatience = Integer.parseInt(b3[8]) + Integer.parseInt(b3[14]);
-		    	int memMoral = Integer.parseInt(b3[9]) + Integer.parseInt(b3[14]);
-		    	int memTeam = Integer.parseInt(b3[10]) + Integer.parseInt(b3[14]);
-		    	int memLove = Integer.parseInt(b3[15]);
-		    	switch (Integer.parseInt(b3[14])) {
+		    	int memFace = (Integer.parseInt(slot3[4]) + Integer.parseInt(slot3[14])) * 2;
+		    	int memDance = Integer.parseInt(slot3[5]) + Integer.parseInt(slot3[14]);
+		    	int memVocal = Integer.parseInt(slot3[6]) + Integer.parseInt(slot3[14]);
+		    	int memHP = Integer.parseInt(slot3[7]) + Integer.parseInt(slot3[14]);
+		    	int memPatience = Integer.parseInt(slot3[8]) + Integer.parseInt(slot3[14]);
+		    	int memMoral = Integer.parseInt(slot3[9]) + Integer.parseInt(slot3[14]);
+		    	int memTeam = Integer.parseInt(slot3[10]) + Integer.parseInt(slot3[14]);
+		    	int memLove = Integer.parseInt(slot3[15]);
+		    	switch (Integer.parseInt(slot3[14])) {
 	            case 11:
 	            	memFace = memFace+2;
 	            	memDance = memDance+2;
@@ -5624,8 +5624,8 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	            	memTeam = memTeam+15;
 	            	break;
 		    	}
-		    	if ( Integer.parseInt(b3[3]) == 4 ) {
-		    		switch (Integer.parseInt(b3[16])) {
+		    	if ( Integer.parseInt(slot3[3]) == 4 ) {
+		    		switch (Integer.parseInt(slot3[16])) {
 		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2;break;//1
 		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4; memTeam = memTeam+4; break;//2
 		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6; memTeam = memTeam+6;break;//3
@@ -5637,8 +5637,8 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
 		            case 10:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30;break;//10
 		            }
-		    	} else if ( Integer.parseInt(b3[3]) == 5 ) {
-		    		switch (Integer.parseInt(b3[16])) {
+		    	} else if ( Integer.parseInt(slot3[3]) == 5 ) {
+		    		switch (Integer.parseInt(slot3[16])) {
 		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10;break;//1
 		            case 2: memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//2
 		            case 3: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30;break;//3
@@ -5653,7 +5653,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	}
 		    	
 			
-		    	switch (Integer.parseInt(b3[11])) {
+		    	switch (Integer.parseInt(slot3[11])) {
 	            case 1:  memFace = memFace*2; break;
 	            case 2: memFace = memFace*2; break;
 	            case 3: memDance = memDance*2; break;
@@ -5685,9 +5685,9 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	            case 133: memDance = memDance*20; memHP = memHP*20; break;
 	            case 134: memFace = memFace*15; memDance = memDance*15; break;
 	            case 135: memDance = memDance*20; break;
-	            case 184: memHP = memHP + Integer.parseInt(b3[14])*50;break;
-	            case 185: memFace = memFace + Integer.parseInt(b3[14])*50;break;
-	            case 186: memTeam = memTeam + Integer.parseInt(b3[14])*50;break;
+	            case 184: memHP = memHP + Integer.parseInt(slot3[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(slot3[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(slot3[14])*50;break;
 	            case 187: memVocal = memVocal*7; break;
 	            case 188: memDance = memDance*7; break;
 	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
@@ -5736,24 +5736,24 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	power += i;
 		    	
 		    	TextView idol4View = (TextView) findViewById(R.id.idol4_txt);
-	    		idol4View.setText(b3[2]);
-		    	setFaceImage(R.id.idol4, Integer.parseInt(b3[12]));
+	    		idol4View.setText(slot3[2]);
+		    	setFaceImage(R.id.idol4, Integer.parseInt(slot3[12]));
 			}
 			
 			// Slot 4 runs the same sequence and writes to the idol5 views.
 			if ( memberMap.get(4) != null ) {
-				String[] b4 = memberMap.get(4).split("▼");
+				String[] slot4 = memberMap.get(4).split("▼");
 		    	
-		    	int memFace = Integer.parseInt(b4[4]) + Integer.parseInt(b4[14]);
+		    	int memFace = Integer.parseInt(slot4[4]) + Integer.parseInt(slot4[14]);
 		    	// Slot 4 doubles memDance, as slot 0 does.
-		    	int memDance = (Integer.parseInt(b4[5]) + Integer.parseInt(b4[14])) * 2;
-		    	int memVocal = Integer.parseInt(b4[6]) + Integer.parseInt(b4[14]);
-		    	int memHP = Integer.parseInt(b4[7]) + Integer.parseInt(b4[14]);
-		    	int memPatience = Integer.parseInt(b4[8]) + Integer.parseInt(b4[14]);
-		    	int memMoral = Integer.parseInt(b4[9]) + Integer.parseInt(b4[14]);
-		    	int memTeam = Integer.parseInt(b4[10]) + Integer.parseInt(b4[14]);
-		    	int memLove = Integer.parseInt(b4[15]);
-		    	switch (Integer.parseInt(b4[14])) {
+		    	int memDance = (Integer.parseInt(slot4[5]) + Integer.parseInt(slot4[14])) * 2;
+		    	int memVocal = Integer.parseInt(slot4[6]) + Integer.parseInt(slot4[14]);
+		    	int memHP = Integer.parseInt(slot4[7]) + Integer.parseInt(slot4[14]);
+		    	int memPatience = Integer.parseInt(slot4[8]) + Integer.parseInt(slot4[14]);
+		    	int memMoral = Integer.parseInt(slot4[9]) + Integer.parseInt(slot4[14]);
+		    	int memTeam = Integer.parseInt(slot4[10]) + Integer.parseInt(slot4[14]);
+		    	int memLove = Integer.parseInt(slot4[15]);
+		    	switch (Integer.parseInt(slot4[14])) {
 	            case 11:
 	            	memFace = memFace+2;
 	            	memDance = memDance+2;
@@ -5800,8 +5800,8 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	            	memTeam = memTeam+15;
 	            	break;
 		    	}
-		    	if ( Integer.parseInt(b4[3]) == 4 ) {
-		    		switch (Integer.parseInt(b4[16])) {
+		    	if ( Integer.parseInt(slot4[3]) == 4 ) {
+		    		switch (Integer.parseInt(slot4[16])) {
 		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2;break;//1
 		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4;  memTeam = memTeam+4;break;//2
 		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6; memTeam = memTeam+6; break;//3
@@ -5813,8 +5813,8 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
 		            case 10:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30;break;//10
 		            }
-		    	} else if ( Integer.parseInt(b4[3]) == 5 ) {
-		    		switch (Integer.parseInt(b4[16])) {
+		    	} else if ( Integer.parseInt(slot4[3]) == 5 ) {
+		    		switch (Integer.parseInt(slot4[16])) {
 		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10; break;//1
 		            case 2: memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//2
 		            case 3: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//3
@@ -5829,7 +5829,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	}
 		    	
 			
-		    	switch (Integer.parseInt(b4[11])) {
+		    	switch (Integer.parseInt(slot4[11])) {
 	            case 1:  memFace = memFace*2; break;
 	            case 2: memFace = memFace*2; break;
 	            case 3: memDance = memDance*2; break;
@@ -5861,9 +5861,9 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	            case 133: memDance = memDance*20; memHP = memHP*20; break;
 	            case 134: memFace = memFace*15; memDance = memDance*15; break;
 	            case 135: memDance = memDance*20; break;
-	            case 184: memHP = memHP + Integer.parseInt(b4[14])*50;break;
-	            case 185: memFace = memFace + Integer.parseInt(b4[14])*50;break;
-	            case 186: memTeam = memTeam + Integer.parseInt(b4[14])*50;break;
+	            case 184: memHP = memHP + Integer.parseInt(slot4[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(slot4[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(slot4[14])*50;break;
 	            case 187: memVocal = memVocal*7; break;
 	            case 188: memDance = memDance*7; break;
 	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
@@ -5912,8 +5912,8 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	power += i;
 		    	
 		    	TextView idol5View = (TextView) findViewById(R.id.idol5_txt);
-	    		idol5View.setText(b4[2]);
-		    	setFaceImage(R.id.idol5, Integer.parseInt(b4[12]));
+	    		idol5View.setText(slot4[2]);
+		    	setFaceImage(R.id.idol5, Integer.parseInt(slot4[12]));
 			}
 			
 			TextView statview2 = (TextView) findViewById(R.id.show);
