@@ -5186,22 +5186,22 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	// 10 = 10, field 14 = 12, field 3 = 4, field 16 = 3, skill 8, no team buffs,
 		    	// memLove 5. memDance = (10+12)*2 + 4 + 6 = 54, then times 3 = 162. Each other stat
 		    	// is 10 + 12 + 4 + 6 = 32. The sum is 6*32 + 162 + 5 = 359.
-		    	int i = 0;
-		    	i += memFace;
-		    	i += memDance;
-		    	i += memVocal;
-		    	i += memHP;
-		    	i += memPatience;
-		    	i += memMoral;
-		    	i += memTeam;
+		    	int memTotal = 0;
+		    	memTotal += memFace;
+		    	memTotal += memDance;
+		    	memTotal += memVocal;
+		    	memTotal += memHP;
+		    	memTotal += memPatience;
+		    	memTotal += memMoral;
+		    	memTotal += memTeam;
 		    	// memLove is added unscaled, so no skill or team buff changes this part of the
 		    	// total.
-		    	i += memLove;
+		    	memTotal += memLove;
 		    	
 		    	// power is only ever added to in this method and is never cleared here. The totals
 		    	// shown below include whatever power held before this ran. The int total converts
 		    	// to double exactly.
-		    	power += i;
+		    	power += memTotal;
 		    	
 		    	TextView idol1View = (TextView) findViewById(R.id.idol1_txt);
 	    		idol1View.setText(slot0[2]);
@@ -5371,17 +5371,17 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
-		    	int i = 0;
-		    	i += memFace;
-		    	i += memDance;
-		    	i += memVocal;
-		    	i += memHP;
-		    	i += memPatience;
-		    	i += memMoral;
-		    	i += memTeam;
-		    	i += memLove;
+		    	int memTotal = 0;
+		    	memTotal += memFace;
+		    	memTotal += memDance;
+		    	memTotal += memVocal;
+		    	memTotal += memHP;
+		    	memTotal += memPatience;
+		    	memTotal += memMoral;
+		    	memTotal += memTeam;
+		    	memTotal += memLove;
 		    	
-		    	power += i;
+		    	power += memTotal;
 		    	
 		    	TextView idol2View = (TextView) findViewById(R.id.idol2_txt);
 	    		idol2View.setText(slot1[2]);
@@ -5547,17 +5547,17 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
-		    	int i = 0;
-		    	i += memFace;
-		    	i += memDance;
-		    	i += memVocal;
-		    	i += memHP;
-		    	i += memPatience;
-		    	i += memMoral;
-		    	i += memTeam;
-		    	i += memLove;
+		    	int memTotal = 0;
+		    	memTotal += memFace;
+		    	memTotal += memDance;
+		    	memTotal += memVocal;
+		    	memTotal += memHP;
+		    	memTotal += memPatience;
+		    	memTotal += memMoral;
+		    	memTotal += memTeam;
+		    	memTotal += memLove;
 		    	
-		    	power += i;
+		    	power += memTotal;
 		    	
 		    	TextView idol3View = (TextView) findViewById(R.id.idol3_txt);
 	    		idol3View.setText(slot2[2]);
@@ -5723,17 +5723,17 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
-		    	int i = 0;
-		    	i += memFace;
-		    	i += memDance;
-		    	i += memVocal;
-		    	i += memHP;
-		    	i += memPatience;
-		    	i += memMoral;
-		    	i += memTeam;
-		    	i += memLove;
+		    	int memTotal = 0;
+		    	memTotal += memFace;
+		    	memTotal += memDance;
+		    	memTotal += memVocal;
+		    	memTotal += memHP;
+		    	memTotal += memPatience;
+		    	memTotal += memMoral;
+		    	memTotal += memTeam;
+		    	memTotal += memLove;
 		    	
-		    	power += i;
+		    	power += memTotal;
 		    	
 		    	TextView idol4View = (TextView) findViewById(R.id.idol4_txt);
 	    		idol4View.setText(slot3[2]);
@@ -5899,17 +5899,17 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
-		    	int i = 0;
-		    	i += memFace;
-		    	i += memDance;
-		    	i += memVocal;
-		    	i += memHP;
-		    	i += memPatience;
-		    	i += memMoral;
-		    	i += memTeam;
-		    	i += memLove;
+		    	int memTotal = 0;
+		    	memTotal += memFace;
+		    	memTotal += memDance;
+		    	memTotal += memVocal;
+		    	memTotal += memHP;
+		    	memTotal += memPatience;
+		    	memTotal += memMoral;
+		    	memTotal += memTeam;
+		    	memTotal += memLove;
 		    	
-		    	power += i;
+		    	power += memTotal;
 		    	
 		    	TextView idol5View = (TextView) findViewById(R.id.idol5_txt);
 	    		idol5View.setText(slot4[2]);
