@@ -2991,37 +2991,37 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                 if (!isSpeakerOff) {
                     soundpool.play(clickView, 1, 1, 0, 0, 1);
                 }
-                final Dialog dialog2 = new Dialog(Member_Main.this);
-                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialog2.setContentView(R.layout.d_common_notice);
+                final Dialog dialogLock = new Dialog(Member_Main.this);
+                dialogLock.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialogLock.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialogLock.setContentView(R.layout.d_common_notice);
 
-                ((TextView) dialog2.findViewById(R.id.top_txt)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.text)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.ok)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.cancel)).setTypeface(typeFace);
+                ((TextView) dialogLock.findViewById(R.id.top_txt)).setTypeface(typeFace);
+                ((TextView) dialogLock.findViewById(R.id.text)).setTypeface(typeFace);
+                ((Button) dialogLock.findViewById(R.id.ok)).setTypeface(typeFace);
+                ((Button) dialogLock.findViewById(R.id.cancel)).setTypeface(typeFace);
 
                 switch (getSound) {
                     case 1:
-                        ((TextView) dialog2.findViewById(R.id.top_txt)).setText("잠금 해제");
-                        ((TextView) dialog2.findViewById(R.id.text)).setText("º 잠금 상태를 해제 하시겠습니까?\n\n잠금 상태를 해제하시면 강화 재료, 방출 재료로 쓰실 수 있습니다.");
-                        ((Button) dialog2.findViewById(R.id.ok)).setText("잠금 해제");
+                        ((TextView) dialogLock.findViewById(R.id.top_txt)).setText("잠금 해제");
+                        ((TextView) dialogLock.findViewById(R.id.text)).setText("º 잠금 상태를 해제 하시겠습니까?\n\n잠금 상태를 해제하시면 강화 재료, 방출 재료로 쓰실 수 있습니다.");
+                        ((Button) dialogLock.findViewById(R.id.ok)).setText("잠금 해제");
                         break;
 
                     default:
-                        ((TextView) dialog2.findViewById(R.id.top_txt)).setText("캐릭터 잠금");
-                        ((TextView) dialog2.findViewById(R.id.text)).setText("º 멤버를 잠그시겠습니까?\n\n멤버를 잠그면 강화 재료, 방출 재료에서 선택되지 않습니다.");
-                        ((Button) dialog2.findViewById(R.id.ok)).setText("잠금");
+                        ((TextView) dialogLock.findViewById(R.id.top_txt)).setText("캐릭터 잠금");
+                        ((TextView) dialogLock.findViewById(R.id.text)).setText("º 멤버를 잠그시겠습니까?\n\n멤버를 잠그면 강화 재료, 방출 재료에서 선택되지 않습니다.");
+                        ((Button) dialogLock.findViewById(R.id.ok)).setText("잠금");
                         break;
                 }
-                ((Button) dialog2.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogLock.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
-                        dialog2.dismiss();
+                        dialogLock.dismiss();
                     }
                 });
-                ((Button) dialog2.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogLock.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
-                        dialog2.dismiss();
+                        dialogLock.dismiss();
 
                         String qID = "";
 
@@ -3070,7 +3070,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                         downloadTask.execute(strUrl);
                     }
                 });
-                dialog2.show();
+                dialogLock.show();
             }
         });
 
@@ -3133,42 +3133,42 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                     soundpool.play(clickView, 1, 1, 0, 0, 1);
                 }
 
-                final Dialog dialog2 = new Dialog(Member_Main.this);
-                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialog2.setContentView(R.layout.d_dice);
+                final Dialog dialogDice = new Dialog(Member_Main.this);
+                dialogDice.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialogDice.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialogDice.setContentView(R.layout.d_dice);
 
-                ((TextView) dialog2.findViewById(R.id.top_txt)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.name)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.explain)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.name2)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.explain2)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.name3)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.explain3)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.name4)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.explain4)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.name5)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.explain5)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.btn1)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.btn2)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.btn3)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.btn4)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.btn5)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.ok)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.top_txt)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.name)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.explain)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.name2)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.explain2)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.name3)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.explain3)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.name4)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.explain4)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.name5)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.explain5)).setTypeface(typeFace);
+                ((Button) dialogDice.findViewById(R.id.btn1)).setTypeface(typeFace);
+                ((Button) dialogDice.findViewById(R.id.btn2)).setTypeface(typeFace);
+                ((Button) dialogDice.findViewById(R.id.btn3)).setTypeface(typeFace);
+                ((Button) dialogDice.findViewById(R.id.btn4)).setTypeface(typeFace);
+                ((Button) dialogDice.findViewById(R.id.btn5)).setTypeface(typeFace);
+                ((Button) dialogDice.findViewById(R.id.ok)).setTypeface(typeFace);
 
 
                 if (getRank == 2) {
-                    ((TextView) dialog2.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 1~35 사이에서 조정됩니다.");
+                    ((TextView) dialogDice.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 1~35 사이에서 조정됩니다.");
                 } else if (getRank == 3) {
-                    ((TextView) dialog2.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 1~40 사이에서 조정됩니다.");
+                    ((TextView) dialogDice.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 1~40 사이에서 조정됩니다.");
                 } else if (getRank == 4) {
-                    ((TextView) dialog2.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 15~50 사이에서 조정됩니다.");
+                    ((TextView) dialogDice.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 15~50 사이에서 조정됩니다.");
                 } else if (getRank == 5) {
-                    ((TextView) dialog2.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 40~90 사이에서 조정됩니다.");
+                    ((TextView) dialogDice.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 40~90 사이에서 조정됩니다.");
                 }
 
 
-                ((Button) dialog2.findViewById(R.id.btn1)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogDice.findViewById(R.id.btn1)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
                         if (money < Double.valueOf("100000000")) {
                             Toast.makeText(getApplicationContext(), "돈이 부족합니다!", Toast.LENGTH_SHORT).show();
@@ -3180,7 +3180,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                             if (!isSpeakerOff) {
                                 soundpool.play(clickView, 1, 1, 0, 0, 1);
                             }
-                            dialog2.dismiss();
+                            dialogDice.dismiss();
 
                             ((AnimatedImageView) findViewById(R.id.dice)).startAnimation(dice_Ani);
                             dice_Ani.setAnimationListener(new Animation.AnimationListener() {
@@ -3238,7 +3238,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                     }
                 });
 
-                ((Button) dialog2.findViewById(R.id.btn2)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogDice.findViewById(R.id.btn2)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
                         if (cash < 10) {
                             Toast.makeText(getApplicationContext(), "루비가 부족합니다!", Toast.LENGTH_SHORT).show();
@@ -3265,7 +3265,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                                     if (((EditText) dialogEdit.findViewById(R.id.edt)).getText().toString().equals("")) {
                                         Toast.makeText(getApplicationContext(), "이름을 입력해주세요!", Toast.LENGTH_SHORT).show();
                                     } else {
-                                        dialog2.dismiss();
+                                        dialogDice.dismiss();
                                         dialogEdit.dismiss();
 
                                         if (!isSpeakerOff) {
@@ -3339,16 +3339,16 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                 });
 
                 if (getRank == 5) {
-                    ((Button) dialog2.findViewById(R.id.btn3)).setText("1000억");
+                    ((Button) dialogDice.findViewById(R.id.btn3)).setText("1000억");
                 } else if (getRank == 4) {
-                    ((Button) dialog2.findViewById(R.id.btn3)).setText("100억");
+                    ((Button) dialogDice.findViewById(R.id.btn3)).setText("100억");
                 } else if (getRank == 3) {
-                    ((Button) dialog2.findViewById(R.id.btn3)).setText("1억");
+                    ((Button) dialogDice.findViewById(R.id.btn3)).setText("1억");
                 } else {
-                    ((Button) dialog2.findViewById(R.id.btn3)).setText("100만원");
+                    ((Button) dialogDice.findViewById(R.id.btn3)).setText("100만원");
                 }
 
-                ((Button) dialog2.findViewById(R.id.btn3)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogDice.findViewById(R.id.btn3)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
 
                         if (!isSpeakerOff) {
@@ -3357,16 +3357,16 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                         String moneyR = "";
 
                         if (getRank == 5) {
-                            ((Button) dialog2.findViewById(R.id.btn3)).setText("1000억");
+                            ((Button) dialogDice.findViewById(R.id.btn3)).setText("1000억");
                             moneyR = "100000000000";
                         } else if (getRank == 4) {
-                            ((Button) dialog2.findViewById(R.id.btn3)).setText("100억");
+                            ((Button) dialogDice.findViewById(R.id.btn3)).setText("100억");
                             moneyR = "10000000000";
                         } else if (getRank == 3) {
-                            ((Button) dialog2.findViewById(R.id.btn3)).setText("1억");
+                            ((Button) dialogDice.findViewById(R.id.btn3)).setText("1억");
                             moneyR = "100000000";
                         } else {
-                            ((Button) dialog2.findViewById(R.id.btn3)).setText("100만원");
+                            ((Button) dialogDice.findViewById(R.id.btn3)).setText("100만원");
                             moneyR = "1000000";
                         }
 
@@ -3385,7 +3385,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                             Tracker t = ((ApplicationController) getApplication()).getTracker(ApplicationController.TrackerName.APP_TRACKER);
                             t.send(new HitBuilders.EventBuilder().setCategory("멤버_주사위 랜덤스탯").setAction("버튼 클릭").setLabel("주사위 랜덤스탯_" + userId).build());
 
-                            dialog2.dismiss();
+                            dialogDice.dismiss();
                             ((AnimatedImageView) findViewById(R.id.dice)).startAnimation(dice_Ani);
                             dice_Ani.setAnimationListener(new Animation.AnimationListener() {
 
@@ -3835,16 +3835,16 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                                     String moneyR = "";
 
                                     if (getRank == 5) {
-                                        ((Button) dialog2.findViewById(R.id.btn3)).setText("1000억");
+                                        ((Button) dialogDice.findViewById(R.id.btn3)).setText("1000억");
                                         moneyR = "100000000000";
                                     } else if (getRank == 4) {
-                                        ((Button) dialog2.findViewById(R.id.btn3)).setText("100억");
+                                        ((Button) dialogDice.findViewById(R.id.btn3)).setText("100억");
                                         moneyR = "10000000000";
                                     } else if (getRank == 3) {
-                                        ((Button) dialog2.findViewById(R.id.btn3)).setText("1억");
+                                        ((Button) dialogDice.findViewById(R.id.btn3)).setText("1억");
                                         moneyR = "100000000";
                                     } else {
-                                        ((Button) dialog2.findViewById(R.id.btn3)).setText("100만원");
+                                        ((Button) dialogDice.findViewById(R.id.btn3)).setText("100만원");
                                         moneyR = "1000000";
                                     }
 
@@ -3862,7 +3862,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                 });
 
 
-                ((Button) dialog2.findViewById(R.id.btn4)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogDice.findViewById(R.id.btn4)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
 
                         if (!isSpeakerOff) {
@@ -3871,7 +3871,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                         Tracker t = ((ApplicationController) getApplication()).getTracker(ApplicationController.TrackerName.APP_TRACKER);
                         t.send(new HitBuilders.EventBuilder().setCategory("멤버_주사위 랜덤스킬").setAction("버튼 클릭").setLabel("주사위 랜덤스킬_" + userId).build());
 
-                        dialog2.dismiss();
+                        dialogDice.dismiss();
                         ((AnimatedImageView) findViewById(R.id.dice)).startAnimation(dice_Ani);
                         dice_Ani.setAnimationListener(new Animation.AnimationListener() {
 
@@ -4191,7 +4191,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                     }
                 });
 
-                ((Button) dialog2.findViewById(R.id.btn5)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogDice.findViewById(R.id.btn5)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
 
                         if (!isSpeakerOff) {
@@ -4200,7 +4200,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                         Tracker t = ((ApplicationController) getApplication()).getTracker(ApplicationController.TrackerName.APP_TRACKER);
                         t.send(new HitBuilders.EventBuilder().setCategory("멤버_주사위 전신성형").setAction("버튼 클릭").setLabel("주사위 전신성형_" + userId).build());
 
-                        dialog2.dismiss();
+                        dialogDice.dismiss();
 
                         ((AnimatedImageView) findViewById(R.id.dice)).startAnimation(dice_Ani);
                         dice_Ani.setAnimationListener(new Animation.AnimationListener() {
@@ -4520,14 +4520,14 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                     }
                 });
 
-                ((Button) dialog2.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogDice.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
-                        dialog2.dismiss();
+                        dialogDice.dismiss();
                     }
 
                 });
 
-                dialog2.show();
+                dialogDice.show();
             }
         });
 
@@ -4643,29 +4643,29 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                                 break;
                         }
 
-                        final Dialog dialog2 = new Dialog(Member_Main.this);
-                        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        dialog2.setContentView(R.layout.d_show_notice);
+                        final Dialog dialogRelease = new Dialog(Member_Main.this);
+                        dialogRelease.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        dialogRelease.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        dialogRelease.setContentView(R.layout.d_show_notice);
 
-                        ((TextView) dialog2.findViewById(R.id.top_txt)).setTypeface(typeFace);
-                        ((TextView) dialog2.findViewById(R.id.text)).setTypeface(typeFace);
-                        ((Button) dialog2.findViewById(R.id.cancel)).setTypeface(typeFace);
-                        ((Button) dialog2.findViewById(R.id.ok)).setTypeface(typeFace);
+                        ((TextView) dialogRelease.findViewById(R.id.top_txt)).setTypeface(typeFace);
+                        ((TextView) dialogRelease.findViewById(R.id.text)).setTypeface(typeFace);
+                        ((Button) dialogRelease.findViewById(R.id.cancel)).setTypeface(typeFace);
+                        ((Button) dialogRelease.findViewById(R.id.ok)).setTypeface(typeFace);
 
 
-                        ((TextView) dialog2.findViewById(R.id.top_txt)).setText("멤버 방출");
+                        ((TextView) dialogRelease.findViewById(R.id.top_txt)).setText("멤버 방출");
 
-                        ((TextView) dialog2.findViewById(R.id.text)).setText(getName + Utility.getEulrl(getName) + " 방출하시겠습니까?\n" + "계약 해지 시 영입금을 일부 돌려받을 수 있습니다.\n\nº 방출 수익 : " + StringUtil.numToHan(money));
+                        ((TextView) dialogRelease.findViewById(R.id.text)).setText(getName + Utility.getEulrl(getName) + " 방출하시겠습니까?\n" + "계약 해지 시 영입금을 일부 돌려받을 수 있습니다.\n\nº 방출 수익 : " + StringUtil.numToHan(money));
 
-                        ((Button) dialog2.findViewById(R.id.cancel)).setText("취소");
-                        ((Button) dialog2.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
+                        ((Button) dialogRelease.findViewById(R.id.cancel)).setText("취소");
+                        ((Button) dialogRelease.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
                             public void onClick(View arg0) {
-                                dialog2.dismiss();
+                                dialogRelease.dismiss();
                             }
                         });
-                        ((Button) dialog2.findViewById(R.id.ok)).setText("방출");
-                        ((Button) dialog2.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener() {
+                        ((Button) dialogRelease.findViewById(R.id.ok)).setText("방출");
+                        ((Button) dialogRelease.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener() {
                             public void onClick(View arg0) {
 
                                 if (getSound == 1) {
@@ -4681,7 +4681,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                                     ((AnimatedImageView) findViewById(R.id.img_mem)).setVisibility(View.GONE);
                                     ((AnimatedImageView) findViewById(R.id.dice)).setVisibility(View.GONE);
                                     ((AnimatedImageView) findViewById(R.id.img_mem)).setImageDrawable(null);
-                                    dialog2.dismiss();
+                                    dialogRelease.dismiss();
 
 
                                     if ((lstIdol.size() + memberMap.size()) == 1) {
@@ -4741,7 +4741,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                                 }
                             }
                         });
-                        dialog2.show();
+                        dialogRelease.show();
                         break;
                 }
             }
