@@ -441,7 +441,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 						Toast.makeText(getApplicationContext(), "멤버를 선택한 상황에서 바꿀 수 없습니다!", Toast.LENGTH_SHORT).show();
 						return;
 					}
-				} catch (Exception e1) {
+				} catch (Exception e) {
 				} 
 				if(isAsc==false){
 					isAsc = true;
@@ -467,7 +467,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 						Toast.makeText(getApplicationContext(), "멤버를 선택한 상황에서 바꿀 수 없습니다!", Toast.LENGTH_SHORT).show();
 						return;
 					}
-				} catch (Exception e1) {
+				} catch (Exception e) {
 				}
 				final Dialog dialog = new Dialog(Member_Main.this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -656,7 +656,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 									listViewSettings();
 									try {
 										getCheckedList.clear();
-									} catch (Exception e1) {
+									} catch (Exception e) {
 									}
 								}
 							});
@@ -688,7 +688,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 												listViewSettings();
 												try {
 													getCheckedList.clear();
-												} catch (Exception e1) {
+												} catch (Exception e) {
 												}
 											}
 										});
@@ -4895,8 +4895,8 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 					String qID = "";
 					try {
 						qID = URLEncoder.encode(userId, "UTF-8");
-					} catch (UnsupportedEncodingException e1) {
-						e1.printStackTrace();
+					} catch (UnsupportedEncodingException e) {
+						e.printStackTrace();
 					}
 					this.cancel(true);
 					String strUrl = "http://203.0.113.10/PPPCharacter.php?Type=load_ch&qID="
