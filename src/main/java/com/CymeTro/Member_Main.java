@@ -4627,16 +4627,16 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 
                         switch (getRank) {
                             case 1:
-                                money = 100000 + (slaveLevel * 20000);
+                                money = SELL_C_RANK + (slaveLevel * 20000);
                                 break;
                             case 2:
-                                money = 500000 + (slaveLevel * 20000);
+                                money = SELL_B_RANK + (slaveLevel * 20000);
                                 break;
                             case 3:
-                                money = 1000000 + (slaveLevel * 20000);
+                                money = SELL_A_RANK + (slaveLevel * 20000);
                                 break;
                             case 4:
-                                money = 5000000 + (slaveLevel * 20000);
+                                money = SELL_S_RANK + (slaveLevel * 20000);
                                 break;
                             case 5:
                                 money = 5000000 + (slaveLevel * 50000);
@@ -4706,16 +4706,16 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 
                                         switch (getRank) {
                                             case 1:
-                                                money = String.valueOf(100000 + (slaveLevel * 20000));
+                                                money = String.valueOf(SELL_C_RANK + (slaveLevel * 20000));
                                                 break;
                                             case 2:
-                                                money = String.valueOf(500000 + (slaveLevel * 20000));
+                                                money = String.valueOf(SELL_B_RANK + (slaveLevel * 20000));
                                                 break;
                                             case 3:
-                                                money = String.valueOf(1000000 + (slaveLevel * 20000));
+                                                money = String.valueOf(SELL_A_RANK + (slaveLevel * 20000));
                                                 break;
                                             case 4:
-                                                money = String.valueOf(5000000 + (slaveLevel * 20000));
+                                                money = String.valueOf(SELL_S_RANK + (slaveLevel * 20000));
                                                 break;
                                             case 5:
                                                 money = String.valueOf(5000000 + (slaveLevel * 50000));
