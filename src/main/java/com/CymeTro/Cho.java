@@ -93,7 +93,7 @@ public class Cho extends Activity {
 		((GridView)findViewById(R.id.ch_list)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				if(getChLive >= 10){
-					Toast.makeText(getApplicationContext(), "더 이상 초월하실 수 없습니다.", 0).show();
+					Toast.makeText(getApplicationContext(), "더 이상 초월하실 수 없습니다.", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				material = (Idols) parent.getItemAtPosition(position);
@@ -187,7 +187,7 @@ public class Cho extends Activity {
 		protected void onPostExecute(String result) {
 			stopProgress();
 			if(result == null){
-				Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+				Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 				finish();
 				return;
 			}
@@ -196,7 +196,7 @@ public class Cho extends Activity {
 			adapter.loadData(lstIdol);
 			((GridView)findViewById(R.id.ch_list)).setAdapter(adapter);
 			if(lstIdol.isEmpty()){
-				Toast.makeText(getApplicationContext(), "초월에 쓸 수 있는 같은 캐릭터가 없습니다!", 0).show();
+				Toast.makeText(getApplicationContext(), "초월에 쓸 수 있는 같은 캐릭터가 없습니다!", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
@@ -223,11 +223,11 @@ public class Cho extends Activity {
 					lstIdol.remove(material);
 					adapter.loadData(lstIdol);
 					setResult(7, new Intent());
-					Toast.makeText(getApplicationContext(), "초월 성공! " + getChLive + "단계가 되었습니다.", 0).show();
+					Toast.makeText(getApplicationContext(), "초월 성공! " + getChLive + "단계가 되었습니다.", Toast.LENGTH_SHORT).show();
 					return;
 				}
 			} catch (Exception e) {}
-			Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+			Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 			finish();
 		}
 	}

@@ -95,7 +95,7 @@ public class Strong_Main extends Activity {
 		((GridView)findViewById(R.id.ch_list)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				if(getChStep >= 15){
-					Toast.makeText(getApplicationContext(), "15강까지만 강화하실 수 있습니다.", 0).show();
+					Toast.makeText(getApplicationContext(), "15강까지만 강화하실 수 있습니다.", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				material = (Idols) parent.getItemAtPosition(position);
@@ -207,7 +207,7 @@ public class Strong_Main extends Activity {
 		protected void onPostExecute(String result) {
 			stopProgress();
 			if(result == null){
-				Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+				Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 				finish();
 				return;
 			}
@@ -237,9 +237,9 @@ public class Strong_Main extends Activity {
 				if(result.contains("ok")){
 					int step = Integer.parseInt(result.split("◀")[1]);
 					if(step > getChStep){
-						Toast.makeText(getApplicationContext(), "강화 성공! +" + step + "강이 되었습니다.", 0).show();
+						Toast.makeText(getApplicationContext(), "강화 성공! +" + step + "강이 되었습니다.", Toast.LENGTH_SHORT).show();
 					} else {
-						Toast.makeText(getApplicationContext(), "강화 실패! 재료만 사라졌습니다.", 0).show();
+						Toast.makeText(getApplicationContext(), "강화 실패! 재료만 사라졌습니다.", Toast.LENGTH_SHORT).show();
 					}
 					getChStep = step;
 					((TextView)findViewById(R.id.ch_name)).setText("+" + getChStep + " " + (getChTitle + " " + getChName).trim());
@@ -249,7 +249,7 @@ public class Strong_Main extends Activity {
 					return;
 				}
 			} catch (Exception e) {}
-			Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+			Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 			finish();
 		}
 	}

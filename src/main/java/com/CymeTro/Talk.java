@@ -626,7 +626,7 @@ public class Talk extends Activity {
 			@Override
 			public void onClick(View v) {
 				if(getChLove >= 100){
-					Toast.makeText(getApplicationContext(), "호감도가 이미 최대치입니다!", 0).show();
+					Toast.makeText(getApplicationContext(), "호감도가 이미 최대치입니다!", Toast.LENGTH_SHORT).show();
 				} else {
 					final Dialog dialog = new Dialog(Talk.this);
 					dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -984,7 +984,7 @@ public class Talk extends Activity {
 					
 					
 					if(getStarPoint < 10){
-						Toast.makeText(getApplicationContext(), "별 포인트가 부족합니다!", 0).show();
+						Toast.makeText(getApplicationContext(), "별 포인트가 부족합니다!", Toast.LENGTH_SHORT).show();
 					} else {
 						
 						String qID = "";
@@ -1001,7 +1001,7 @@ public class Talk extends Activity {
 				}
 			} catch (Exception e) {
 				cancel(true);
-				Toast.makeText(getApplicationContext(), "네트워크를 확인해주세요!", 0).show();
+				Toast.makeText(getApplicationContext(), "네트워크를 확인해주세요!", Toast.LENGTH_SHORT).show();
 			}
 			cancel(true);
 		}
@@ -1054,7 +1054,7 @@ public class Talk extends Activity {
 				}
 			} catch (Exception e) {
 				cancel(true);
-				Toast.makeText(getApplicationContext(), "네트워크를 확인해주세요!", 0).show();
+				Toast.makeText(getApplicationContext(), "네트워크를 확인해주세요!", Toast.LENGTH_SHORT).show();
 			}
 			cancel(true);
 		}
@@ -1208,7 +1208,7 @@ public class Talk extends Activity {
 				}
 			} catch (Exception e) {
 				cancel(true);
-				Toast.makeText(getApplicationContext(), "네트워크를 확인해주세요!", 0).show();
+				Toast.makeText(getApplicationContext(), "네트워크를 확인해주세요!", Toast.LENGTH_SHORT).show();
 			}
 			cancel(true);
 		}
