@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -117,7 +118,7 @@ public class Strong_Main extends Activity {
 
 				final Dialog dialog = new Dialog(Strong_Main.this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.d_common_notice);
 				((TextView) dialog.findViewById(R.id.top_txt)).setText("강화");
 				((TextView) dialog.findViewById(R.id.text)).setText(material.getName() + Utility.getEulrl(material.getName())
