@@ -283,7 +283,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
      // 폰트 설정
 		typeFace = Typeface.createFromAsset(getAssets(), "hg.ttf");
 
-		myPrefs            = getSharedPreferences("idol", 0);
+		myPrefs            = getSharedPreferences("idol", MODE_PRIVATE);
 		userId = myPrefs.getString("UserID", "");
 		isSpeakerOff = myPrefs.getBoolean("isSpeakerOff", false);
 
@@ -1610,7 +1610,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	protected void createSoundPool() {  
 	    // AudioAttributes and SoundPool.Builder exist only from API 21 (Lollipop). Older devices
 	    // use the legacy constructor.
-	    if (Build.VERSION.SDK_INT >= 21){  
+	    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){  
 	        createNewSoundPool();  
 	    }else{  
 	        createOldSoundPool();  
