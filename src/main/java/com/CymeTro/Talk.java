@@ -658,8 +658,8 @@ public class Talk extends Activity {
 							}
 							
 							String strUrl = "http://203.0.113.10/PPPMember.php?Type=get_star&qID="+qID;
-							LoadStarTask loveTask = new LoadStarTask();
-							loveTask.execute(strUrl);
+							LoadStarTask starTask = new LoadStarTask();
+							starTask.execute(strUrl);
 							
 						}
 					});
@@ -995,8 +995,8 @@ public class Talk extends Activity {
 						}
 						
 						String strUrl = "http://203.0.113.10/PPPCharacter.php?Type=update_ch_love&qID="+qID+"&qNum="+getChNum+"&qMinor=2";
-						PresentTask loveTask = new PresentTask();
-						loveTask.execute(strUrl);
+						PresentTask presentTask = new PresentTask();
+						presentTask.execute(strUrl);
 					}
 				}
 			} catch (Exception e) {
