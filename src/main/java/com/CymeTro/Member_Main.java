@@ -1033,7 +1033,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
     }
 
     void doLock(String strUrl) {
-        AsyncTask<String, Integer, String> deleteTask = new AsyncTask<String, Integer, String>() {
+        AsyncTask<String, Integer, String> lockTask = new AsyncTask<String, Integer, String>() {
             String data = null;
 
             @Override
@@ -1064,7 +1064,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                 }
             }
         };
-        deleteTask.execute();
+        lockTask.execute();
     }
 
     // Delete All Checked List
