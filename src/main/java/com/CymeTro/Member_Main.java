@@ -1474,7 +1474,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
         return data;
     }
 
-    void setFaceImage(int imageView, int face){
+    void setFaceImage(int imageViewId, int face){
         int result = 0;
         switch(face){
             case 0: result = R.drawable.f_idol0; break;
@@ -1566,7 +1566,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                     .fitCenter()
                     .placeholder(result)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into((AnimatedImageView) findViewById(imageView));
+                    .into((AnimatedImageView) findViewById(imageViewId));
 
 
     }
@@ -4956,8 +4956,8 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		}
 
 		@Override
-		protected Void doInBackground(String... date) {
-			readData(date[0]);
+		protected Void doInBackground(String... data) {
+			readData(data[0]);
 			return null;
 		}
 		
@@ -5980,13 +5980,13 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 					}
 					cancel(true);
 
-					String code = "";
+					String qID = "";
 					try {
-						code = URLEncoder.encode(userId, "UTF-8");
+						qID = URLEncoder.encode(userId, "UTF-8");
 					} catch (UnsupportedEncodingException e) {
 						e.printStackTrace();
 					}
-					String url = "http://203.0.113.10/PPPCharacter.php?Type=load_ch&qID="+code;
+					String url = "http://203.0.113.10/PPPCharacter.php?Type=load_ch&qID="+qID;
 					DownloadTask2 loadTask = new DownloadTask2();
 					loadTask.execute(url);
 
