@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -93,14 +94,14 @@ public class Cho extends Activity {
 		((GridView)findViewById(R.id.ch_list)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				if(getChLive >= 10){
-					Toast.makeText(getApplicationContext(), "더 이상 초월하실 수 없습니다.", 0).show();
+					Toast.makeText(getApplicationContext(), "더 이상 초월하실 수 없습니다.", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				material = (Idols) parent.getItemAtPosition(position);
 
 				final Dialog dialog = new Dialog(Cho.this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.d_common_notice);
 				((TextView) dialog.findViewById(R.id.top_txt)).setText("초월");
 				((TextView) dialog.findViewById(R.id.text)).setText(material.getName() + Utility.getEulrl(material.getName())
@@ -187,7 +188,7 @@ public class Cho extends Activity {
 		protected void onPostExecute(String result) {
 			stopProgress();
 			if(result == null){
-				Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+				Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 				finish();
 				return;
 			}
@@ -196,7 +197,7 @@ public class Cho extends Activity {
 			adapter.loadData(lstIdol);
 			((GridView)findViewById(R.id.ch_list)).setAdapter(adapter);
 			if(lstIdol.isEmpty()){
-				Toast.makeText(getApplicationContext(), "초월에 쓸 수 있는 같은 캐릭터가 없습니다!", 0).show();
+				Toast.makeText(getApplicationContext(), "초월에 쓸 수 있는 같은 캐릭터가 없습니다!", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
@@ -223,11 +224,11 @@ public class Cho extends Activity {
 					lstIdol.remove(material);
 					adapter.loadData(lstIdol);
 					setResult(7, new Intent());
-					Toast.makeText(getApplicationContext(), "초월 성공! " + getChLive + "단계가 되었습니다.", 0).show();
+					Toast.makeText(getApplicationContext(), "초월 성공! " + getChLive + "단계가 되었습니다.", Toast.LENGTH_SHORT).show();
 					return;
 				}
 			} catch (Exception e) {}
-			Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+			Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 			finish();
 		}
 	}

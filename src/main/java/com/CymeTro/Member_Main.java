@@ -283,7 +283,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
      // 폰트 설정
 		typeFace = Typeface.createFromAsset(getAssets(), "hg.ttf");
 
-		myPrefs            = getSharedPreferences("idol", 0);
+		myPrefs            = getSharedPreferences("idol", MODE_PRIVATE);
 		userId = myPrefs.getString("UserID", "");
 		isSpeakerOff = myPrefs.getBoolean("isSpeakerOff", false);
 
@@ -441,7 +441,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 						Toast.makeText(getApplicationContext(), "멤버를 선택한 상황에서 바꿀 수 없습니다!", Toast.LENGTH_SHORT).show();
 						return;
 					}
-				} catch (Exception e1) {
+				} catch (Exception e) {
 				} 
 				if(isAsc==false){
 					isAsc = true;
@@ -467,7 +467,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 						Toast.makeText(getApplicationContext(), "멤버를 선택한 상황에서 바꿀 수 없습니다!", Toast.LENGTH_SHORT).show();
 						return;
 					}
-				} catch (Exception e1) {
+				} catch (Exception e) {
 				}
 				final Dialog dialog = new Dialog(Member_Main.this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -656,7 +656,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 									listViewSettings();
 									try {
 										getCheckedList.clear();
-									} catch (Exception e1) {
+									} catch (Exception e) {
 									}
 								}
 							});
@@ -688,7 +688,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 												listViewSettings();
 												try {
 													getCheckedList.clear();
-												} catch (Exception e1) {
+												} catch (Exception e) {
 												}
 											}
 										});
@@ -1033,7 +1033,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
     }
 
     void doLock(String strUrl) {
-        AsyncTask<String, Integer, String> deleteTask = new AsyncTask<String, Integer, String>() {
+        AsyncTask<String, Integer, String> lockTask = new AsyncTask<String, Integer, String>() {
             String data = null;
 
             @Override
@@ -1064,7 +1064,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                 }
             }
         };
-        deleteTask.execute();
+        lockTask.execute();
     }
 
     // Delete All Checked List
@@ -1474,7 +1474,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
         return data;
     }
 
-    void setFaceImage(int imageView, int face){
+    void setFaceImage(int imageViewId, int face){
         int result = 0;
         switch(face){
             case 0: result = R.drawable.f_idol0; break;
@@ -1566,7 +1566,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                     .fitCenter()
                     .placeholder(result)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into((AnimatedImageView) findViewById(imageView));
+                    .into((AnimatedImageView) findViewById(imageViewId));
 
 
     }
@@ -1610,7 +1610,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 	protected void createSoundPool() {  
 	    // AudioAttributes and SoundPool.Builder exist only from API 21 (Lollipop). Older devices
 	    // use the legacy constructor.
-	    if (Build.VERSION.SDK_INT >= 21){  
+	    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){  
 	        createNewSoundPool();  
 	    }else{  
 	        createOldSoundPool();  
@@ -2991,37 +2991,37 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                 if (!isSpeakerOff) {
                     soundpool.play(clickView, 1, 1, 0, 0, 1);
                 }
-                final Dialog dialog2 = new Dialog(Member_Main.this);
-                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialog2.setContentView(R.layout.d_common_notice);
+                final Dialog dialogLock = new Dialog(Member_Main.this);
+                dialogLock.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialogLock.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialogLock.setContentView(R.layout.d_common_notice);
 
-                ((TextView) dialog2.findViewById(R.id.top_txt)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.text)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.ok)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.cancel)).setTypeface(typeFace);
+                ((TextView) dialogLock.findViewById(R.id.top_txt)).setTypeface(typeFace);
+                ((TextView) dialogLock.findViewById(R.id.text)).setTypeface(typeFace);
+                ((Button) dialogLock.findViewById(R.id.ok)).setTypeface(typeFace);
+                ((Button) dialogLock.findViewById(R.id.cancel)).setTypeface(typeFace);
 
                 switch (getSound) {
                     case 1:
-                        ((TextView) dialog2.findViewById(R.id.top_txt)).setText("잠금 해제");
-                        ((TextView) dialog2.findViewById(R.id.text)).setText("º 잠금 상태를 해제 하시겠습니까?\n\n잠금 상태를 해제하시면 강화 재료, 방출 재료로 쓰실 수 있습니다.");
-                        ((Button) dialog2.findViewById(R.id.ok)).setText("잠금 해제");
+                        ((TextView) dialogLock.findViewById(R.id.top_txt)).setText("잠금 해제");
+                        ((TextView) dialogLock.findViewById(R.id.text)).setText("º 잠금 상태를 해제 하시겠습니까?\n\n잠금 상태를 해제하시면 강화 재료, 방출 재료로 쓰실 수 있습니다.");
+                        ((Button) dialogLock.findViewById(R.id.ok)).setText("잠금 해제");
                         break;
 
                     default:
-                        ((TextView) dialog2.findViewById(R.id.top_txt)).setText("캐릭터 잠금");
-                        ((TextView) dialog2.findViewById(R.id.text)).setText("º 멤버를 잠그시겠습니까?\n\n멤버를 잠그면 강화 재료, 방출 재료에서 선택되지 않습니다.");
-                        ((Button) dialog2.findViewById(R.id.ok)).setText("잠금");
+                        ((TextView) dialogLock.findViewById(R.id.top_txt)).setText("캐릭터 잠금");
+                        ((TextView) dialogLock.findViewById(R.id.text)).setText("º 멤버를 잠그시겠습니까?\n\n멤버를 잠그면 강화 재료, 방출 재료에서 선택되지 않습니다.");
+                        ((Button) dialogLock.findViewById(R.id.ok)).setText("잠금");
                         break;
                 }
-                ((Button) dialog2.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogLock.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
-                        dialog2.dismiss();
+                        dialogLock.dismiss();
                     }
                 });
-                ((Button) dialog2.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogLock.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
-                        dialog2.dismiss();
+                        dialogLock.dismiss();
 
                         String qID = "";
 
@@ -3070,7 +3070,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                         downloadTask.execute(strUrl);
                     }
                 });
-                dialog2.show();
+                dialogLock.show();
             }
         });
 
@@ -3133,42 +3133,42 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                     soundpool.play(clickView, 1, 1, 0, 0, 1);
                 }
 
-                final Dialog dialog2 = new Dialog(Member_Main.this);
-                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialog2.setContentView(R.layout.d_dice);
+                final Dialog dialogDice = new Dialog(Member_Main.this);
+                dialogDice.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialogDice.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialogDice.setContentView(R.layout.d_dice);
 
-                ((TextView) dialog2.findViewById(R.id.top_txt)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.name)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.explain)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.name2)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.explain2)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.name3)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.explain3)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.name4)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.explain4)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.name5)).setTypeface(typeFace);
-                ((TextView) dialog2.findViewById(R.id.explain5)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.btn1)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.btn2)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.btn3)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.btn4)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.btn5)).setTypeface(typeFace);
-                ((Button) dialog2.findViewById(R.id.ok)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.top_txt)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.name)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.explain)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.name2)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.explain2)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.name3)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.explain3)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.name4)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.explain4)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.name5)).setTypeface(typeFace);
+                ((TextView) dialogDice.findViewById(R.id.explain5)).setTypeface(typeFace);
+                ((Button) dialogDice.findViewById(R.id.btn1)).setTypeface(typeFace);
+                ((Button) dialogDice.findViewById(R.id.btn2)).setTypeface(typeFace);
+                ((Button) dialogDice.findViewById(R.id.btn3)).setTypeface(typeFace);
+                ((Button) dialogDice.findViewById(R.id.btn4)).setTypeface(typeFace);
+                ((Button) dialogDice.findViewById(R.id.btn5)).setTypeface(typeFace);
+                ((Button) dialogDice.findViewById(R.id.ok)).setTypeface(typeFace);
 
 
                 if (getRank == 2) {
-                    ((TextView) dialog2.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 1~35 사이에서 조정됩니다.");
+                    ((TextView) dialogDice.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 1~35 사이에서 조정됩니다.");
                 } else if (getRank == 3) {
-                    ((TextView) dialog2.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 1~40 사이에서 조정됩니다.");
+                    ((TextView) dialogDice.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 1~40 사이에서 조정됩니다.");
                 } else if (getRank == 4) {
-                    ((TextView) dialog2.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 15~50 사이에서 조정됩니다.");
+                    ((TextView) dialogDice.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 15~50 사이에서 조정됩니다.");
                 } else if (getRank == 5) {
-                    ((TextView) dialog2.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 40~90 사이에서 조정됩니다.");
+                    ((TextView) dialogDice.findViewById(R.id.explain3)).setText("모든 스탯이 랜덤으로 재조정됩니다. 40~90 사이에서 조정됩니다.");
                 }
 
 
-                ((Button) dialog2.findViewById(R.id.btn1)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogDice.findViewById(R.id.btn1)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
                         if (money < Double.valueOf("100000000")) {
                             Toast.makeText(getApplicationContext(), "돈이 부족합니다!", Toast.LENGTH_SHORT).show();
@@ -3180,7 +3180,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                             if (!isSpeakerOff) {
                                 soundpool.play(clickView, 1, 1, 0, 0, 1);
                             }
-                            dialog2.dismiss();
+                            dialogDice.dismiss();
 
                             ((AnimatedImageView) findViewById(R.id.dice)).startAnimation(dice_Ani);
                             dice_Ani.setAnimationListener(new Animation.AnimationListener() {
@@ -3238,7 +3238,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                     }
                 });
 
-                ((Button) dialog2.findViewById(R.id.btn2)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogDice.findViewById(R.id.btn2)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
                         if (cash < 10) {
                             Toast.makeText(getApplicationContext(), "루비가 부족합니다!", Toast.LENGTH_SHORT).show();
@@ -3265,7 +3265,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                                     if (((EditText) dialogEdit.findViewById(R.id.edt)).getText().toString().equals("")) {
                                         Toast.makeText(getApplicationContext(), "이름을 입력해주세요!", Toast.LENGTH_SHORT).show();
                                     } else {
-                                        dialog2.dismiss();
+                                        dialogDice.dismiss();
                                         dialogEdit.dismiss();
 
                                         if (!isSpeakerOff) {
@@ -3339,16 +3339,16 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                 });
 
                 if (getRank == 5) {
-                    ((Button) dialog2.findViewById(R.id.btn3)).setText("1000억");
+                    ((Button) dialogDice.findViewById(R.id.btn3)).setText("1000억");
                 } else if (getRank == 4) {
-                    ((Button) dialog2.findViewById(R.id.btn3)).setText("100억");
+                    ((Button) dialogDice.findViewById(R.id.btn3)).setText("100억");
                 } else if (getRank == 3) {
-                    ((Button) dialog2.findViewById(R.id.btn3)).setText("1억");
+                    ((Button) dialogDice.findViewById(R.id.btn3)).setText("1억");
                 } else {
-                    ((Button) dialog2.findViewById(R.id.btn3)).setText("100만원");
+                    ((Button) dialogDice.findViewById(R.id.btn3)).setText("100만원");
                 }
 
-                ((Button) dialog2.findViewById(R.id.btn3)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogDice.findViewById(R.id.btn3)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
 
                         if (!isSpeakerOff) {
@@ -3357,16 +3357,16 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                         String moneyR = "";
 
                         if (getRank == 5) {
-                            ((Button) dialog2.findViewById(R.id.btn3)).setText("1000억");
+                            ((Button) dialogDice.findViewById(R.id.btn3)).setText("1000억");
                             moneyR = "100000000000";
                         } else if (getRank == 4) {
-                            ((Button) dialog2.findViewById(R.id.btn3)).setText("100억");
+                            ((Button) dialogDice.findViewById(R.id.btn3)).setText("100억");
                             moneyR = "10000000000";
                         } else if (getRank == 3) {
-                            ((Button) dialog2.findViewById(R.id.btn3)).setText("1억");
+                            ((Button) dialogDice.findViewById(R.id.btn3)).setText("1억");
                             moneyR = "100000000";
                         } else {
-                            ((Button) dialog2.findViewById(R.id.btn3)).setText("100만원");
+                            ((Button) dialogDice.findViewById(R.id.btn3)).setText("100만원");
                             moneyR = "1000000";
                         }
 
@@ -3385,7 +3385,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                             Tracker t = ((ApplicationController) getApplication()).getTracker(ApplicationController.TrackerName.APP_TRACKER);
                             t.send(new HitBuilders.EventBuilder().setCategory("멤버_주사위 랜덤스탯").setAction("버튼 클릭").setLabel("주사위 랜덤스탯_" + userId).build());
 
-                            dialog2.dismiss();
+                            dialogDice.dismiss();
                             ((AnimatedImageView) findViewById(R.id.dice)).startAnimation(dice_Ani);
                             dice_Ani.setAnimationListener(new Animation.AnimationListener() {
 
@@ -3835,16 +3835,16 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                                     String moneyR = "";
 
                                     if (getRank == 5) {
-                                        ((Button) dialog2.findViewById(R.id.btn3)).setText("1000억");
+                                        ((Button) dialogDice.findViewById(R.id.btn3)).setText("1000억");
                                         moneyR = "100000000000";
                                     } else if (getRank == 4) {
-                                        ((Button) dialog2.findViewById(R.id.btn3)).setText("100억");
+                                        ((Button) dialogDice.findViewById(R.id.btn3)).setText("100억");
                                         moneyR = "10000000000";
                                     } else if (getRank == 3) {
-                                        ((Button) dialog2.findViewById(R.id.btn3)).setText("1억");
+                                        ((Button) dialogDice.findViewById(R.id.btn3)).setText("1억");
                                         moneyR = "100000000";
                                     } else {
-                                        ((Button) dialog2.findViewById(R.id.btn3)).setText("100만원");
+                                        ((Button) dialogDice.findViewById(R.id.btn3)).setText("100만원");
                                         moneyR = "1000000";
                                     }
 
@@ -3862,7 +3862,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                 });
 
 
-                ((Button) dialog2.findViewById(R.id.btn4)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogDice.findViewById(R.id.btn4)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
 
                         if (!isSpeakerOff) {
@@ -3871,7 +3871,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                         Tracker t = ((ApplicationController) getApplication()).getTracker(ApplicationController.TrackerName.APP_TRACKER);
                         t.send(new HitBuilders.EventBuilder().setCategory("멤버_주사위 랜덤스킬").setAction("버튼 클릭").setLabel("주사위 랜덤스킬_" + userId).build());
 
-                        dialog2.dismiss();
+                        dialogDice.dismiss();
                         ((AnimatedImageView) findViewById(R.id.dice)).startAnimation(dice_Ani);
                         dice_Ani.setAnimationListener(new Animation.AnimationListener() {
 
@@ -4191,7 +4191,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                     }
                 });
 
-                ((Button) dialog2.findViewById(R.id.btn5)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogDice.findViewById(R.id.btn5)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
 
                         if (!isSpeakerOff) {
@@ -4200,7 +4200,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                         Tracker t = ((ApplicationController) getApplication()).getTracker(ApplicationController.TrackerName.APP_TRACKER);
                         t.send(new HitBuilders.EventBuilder().setCategory("멤버_주사위 전신성형").setAction("버튼 클릭").setLabel("주사위 전신성형_" + userId).build());
 
-                        dialog2.dismiss();
+                        dialogDice.dismiss();
 
                         ((AnimatedImageView) findViewById(R.id.dice)).startAnimation(dice_Ani);
                         dice_Ani.setAnimationListener(new Animation.AnimationListener() {
@@ -4520,14 +4520,14 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                     }
                 });
 
-                ((Button) dialog2.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener() {
+                ((Button) dialogDice.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
-                        dialog2.dismiss();
+                        dialogDice.dismiss();
                     }
 
                 });
 
-                dialog2.show();
+                dialogDice.show();
             }
         });
 
@@ -4627,45 +4627,45 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 
                         switch (getRank) {
                             case 1:
-                                money = 100000 + (slaveLevel * 20000);
+                                money = SELL_C_RANK + (slaveLevel * 20000);
                                 break;
                             case 2:
-                                money = 500000 + (slaveLevel * 20000);
+                                money = SELL_B_RANK + (slaveLevel * 20000);
                                 break;
                             case 3:
-                                money = 1000000 + (slaveLevel * 20000);
+                                money = SELL_A_RANK + (slaveLevel * 20000);
                                 break;
                             case 4:
-                                money = 5000000 + (slaveLevel * 20000);
+                                money = SELL_S_RANK + (slaveLevel * 20000);
                                 break;
                             case 5:
                                 money = 5000000 + (slaveLevel * 50000);
                                 break;
                         }
 
-                        final Dialog dialog2 = new Dialog(Member_Main.this);
-                        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        dialog2.setContentView(R.layout.d_show_notice);
+                        final Dialog dialogRelease = new Dialog(Member_Main.this);
+                        dialogRelease.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        dialogRelease.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        dialogRelease.setContentView(R.layout.d_show_notice);
 
-                        ((TextView) dialog2.findViewById(R.id.top_txt)).setTypeface(typeFace);
-                        ((TextView) dialog2.findViewById(R.id.text)).setTypeface(typeFace);
-                        ((Button) dialog2.findViewById(R.id.cancel)).setTypeface(typeFace);
-                        ((Button) dialog2.findViewById(R.id.ok)).setTypeface(typeFace);
+                        ((TextView) dialogRelease.findViewById(R.id.top_txt)).setTypeface(typeFace);
+                        ((TextView) dialogRelease.findViewById(R.id.text)).setTypeface(typeFace);
+                        ((Button) dialogRelease.findViewById(R.id.cancel)).setTypeface(typeFace);
+                        ((Button) dialogRelease.findViewById(R.id.ok)).setTypeface(typeFace);
 
 
-                        ((TextView) dialog2.findViewById(R.id.top_txt)).setText("멤버 방출");
+                        ((TextView) dialogRelease.findViewById(R.id.top_txt)).setText("멤버 방출");
 
-                        ((TextView) dialog2.findViewById(R.id.text)).setText(getName + Utility.getEulrl(getName) + " 방출하시겠습니까?\n" + "계약 해지 시 영입금을 일부 돌려받을 수 있습니다.\n\nº 방출 수익 : " + StringUtil.numToHan(money));
+                        ((TextView) dialogRelease.findViewById(R.id.text)).setText(getName + Utility.getEulrl(getName) + " 방출하시겠습니까?\n" + "계약 해지 시 영입금을 일부 돌려받을 수 있습니다.\n\nº 방출 수익 : " + StringUtil.numToHan(money));
 
-                        ((Button) dialog2.findViewById(R.id.cancel)).setText("취소");
-                        ((Button) dialog2.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
+                        ((Button) dialogRelease.findViewById(R.id.cancel)).setText("취소");
+                        ((Button) dialogRelease.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
                             public void onClick(View arg0) {
-                                dialog2.dismiss();
+                                dialogRelease.dismiss();
                             }
                         });
-                        ((Button) dialog2.findViewById(R.id.ok)).setText("방출");
-                        ((Button) dialog2.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener() {
+                        ((Button) dialogRelease.findViewById(R.id.ok)).setText("방출");
+                        ((Button) dialogRelease.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener() {
                             public void onClick(View arg0) {
 
                                 if (getSound == 1) {
@@ -4681,7 +4681,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                                     ((AnimatedImageView) findViewById(R.id.img_mem)).setVisibility(View.GONE);
                                     ((AnimatedImageView) findViewById(R.id.dice)).setVisibility(View.GONE);
                                     ((AnimatedImageView) findViewById(R.id.img_mem)).setImageDrawable(null);
-                                    dialog2.dismiss();
+                                    dialogRelease.dismiss();
 
 
                                     if ((lstIdol.size() + memberMap.size()) == 1) {
@@ -4706,16 +4706,16 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 
                                         switch (getRank) {
                                             case 1:
-                                                money = String.valueOf(100000 + (slaveLevel * 20000));
+                                                money = String.valueOf(SELL_C_RANK + (slaveLevel * 20000));
                                                 break;
                                             case 2:
-                                                money = String.valueOf(500000 + (slaveLevel * 20000));
+                                                money = String.valueOf(SELL_B_RANK + (slaveLevel * 20000));
                                                 break;
                                             case 3:
-                                                money = String.valueOf(1000000 + (slaveLevel * 20000));
+                                                money = String.valueOf(SELL_A_RANK + (slaveLevel * 20000));
                                                 break;
                                             case 4:
-                                                money = String.valueOf(5000000 + (slaveLevel * 20000));
+                                                money = String.valueOf(SELL_S_RANK + (slaveLevel * 20000));
                                                 break;
                                             case 5:
                                                 money = String.valueOf(5000000 + (slaveLevel * 50000));
@@ -4741,7 +4741,7 @@ public class Member_Main extends Activity implements IUnityAdsListener{
                                 }
                             }
                         });
-                        dialog2.show();
+                        dialogRelease.show();
                         break;
                 }
             }
@@ -4895,8 +4895,8 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 					String qID = "";
 					try {
 						qID = URLEncoder.encode(userId, "UTF-8");
-					} catch (UnsupportedEncodingException e1) {
-						e1.printStackTrace();
+					} catch (UnsupportedEncodingException e) {
+						e.printStackTrace();
 					}
 					this.cancel(true);
 					String strUrl = "http://203.0.113.10/PPPCharacter.php?Type=load_ch&qID="
@@ -4956,8 +4956,8 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		}
 
 		@Override
-		protected Void doInBackground(String... date) {
-			readData(date[0]);
+		protected Void doInBackground(String... data) {
+			readData(data[0]);
 			return null;
 		}
 		
@@ -4978,110 +4978,110 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 				// The record is split on "▼" and read by position. Field 2 is the shown name and
 				// field 3 selects the tier table. Fields 4 to 10 are the seven base stats, field
 				// 11 is the member skill code and field 12 the face image. Field 14 is a value
-				// added to every stat, field 15 is memActive and field 16 the bonus tier. A record
+				// added to every stat, field 15 is memLove and field 16 the bonus tier. A record
 				// with fewer than 17 fields throws ArrayIndexOutOfBoundsException. A parsed field
 				// that is not a plain integer throws NumberFormatException. Both are thrown on the
 				// main thread, partway through the slots.
-				String[] b0 = memberMap.get(0).split("▼");
+				String[] slot0 = memberMap.get(0).split("▼");
 		    	
 		    	// Field 14 is added to all seven stats before anything else. A higher value
 		    	// therefore lifts every stat even when it falls outside the 11 to 15 range handled
-		    	// below. For example, field 4 = 10 and field 14 = 12 give memB0 = 22 here.
-		    	int memB0 = Integer.parseInt(b0[4]) + Integer.parseInt(b0[14]);
+		    	// below. For example, field 4 = 10 and field 14 = 12 give memFace = 22 here.
+		    	int memFace = Integer.parseInt(slot0[4]) + Integer.parseInt(slot0[14]);
 		    	// Each slot doubles exactly one stat, and only its base value plus field 14. The
-		    	// flat bonuses added below are not doubled. Slot 0 and slot 4 double memS0, slot 1
-		    	// and slot 3 double memB0, and slot 2 doubles memR0.
-		    	int memS0 = (Integer.parseInt(b0[5]) + Integer.parseInt(b0[14])) * 2;
-		    	int memR0 = Integer.parseInt(b0[6]) + Integer.parseInt(b0[14]);
-		    	int memQ0 = Integer.parseInt(b0[7]) + Integer.parseInt(b0[14]);
-		    	int memP0 = Integer.parseInt(b0[8]) + Integer.parseInt(b0[14]);
-		    	int memO0 = Integer.parseInt(b0[9]) + Integer.parseInt(b0[14]);
-		    	int memN0 = Integer.parseInt(b0[10]) + Integer.parseInt(b0[14]);
-		    	// memActive belongs to no stat. It goes straight into the member total without any
-		    	// multiplier. Skill 121 also spreads memActive * 2 onto each stat.
-		    	int memActive = Integer.parseInt(b0[15]);
+		    	// flat bonuses added below are not doubled. Slot 0 and slot 4 double memDance, slot 1
+		    	// and slot 3 double memFace, and slot 2 doubles memVocal.
+		    	int memDance = (Integer.parseInt(slot0[5]) + Integer.parseInt(slot0[14])) * 2;
+		    	int memVocal = Integer.parseInt(slot0[6]) + Integer.parseInt(slot0[14]);
+		    	int memHP = Integer.parseInt(slot0[7]) + Integer.parseInt(slot0[14]);
+		    	int memPatience = Integer.parseInt(slot0[8]) + Integer.parseInt(slot0[14]);
+		    	int memMoral = Integer.parseInt(slot0[9]) + Integer.parseInt(slot0[14]);
+		    	int memTeam = Integer.parseInt(slot0[10]) + Integer.parseInt(slot0[14]);
+		    	// memLove belongs to no stat. It goes straight into the member total without any
+		    	// multiplier. Skill 121 also spreads memLove * 2 onto each stat.
+		    	int memLove = Integer.parseInt(slot0[15]);
 		    	// Flat bonus keyed on field 14: 11 adds 2, 12 adds 4, 13 adds 6, 14 adds 10 and 15
 		    	// adds 15 to every stat. Any other value adds nothing here. This runs before all
 		    	// multipliers, so a later factor scales it as well.
-		    	switch (Integer.parseInt(b0[14])) {
+		    	switch (Integer.parseInt(slot0[14])) {
 	            case 11:
-	            	memB0 = memB0+2;
-	            	memS0 = memS0+2;
-	            	memR0 = memR0+2;
-	            	memQ0 = memQ0+2;
-	            	memP0 = memP0+2;
-	            	memO0 = memO0+2;
-	            	memN0 = memN0+2;
+	            	memFace = memFace+2;
+	            	memDance = memDance+2;
+	            	memVocal = memVocal+2;
+	            	memHP = memHP+2;
+	            	memPatience = memPatience+2;
+	            	memMoral = memMoral+2;
+	            	memTeam = memTeam+2;
 	                break;
 	            case 12:
-	            	memB0 = memB0+4;
-	            	memS0 = memS0+4;
-	            	memR0 = memR0+4;
-	            	memQ0 = memQ0+4;
-	            	memP0 = memP0+4;
-	            	memO0 = memO0+4;
-	            	memN0 = memN0+4;
+	            	memFace = memFace+4;
+	            	memDance = memDance+4;
+	            	memVocal = memVocal+4;
+	            	memHP = memHP+4;
+	            	memPatience = memPatience+4;
+	            	memMoral = memMoral+4;
+	            	memTeam = memTeam+4;
 	                break;
 	            case 13:
-	            	memB0 = memB0+6;
-	            	memS0 = memS0+6;
-	            	memR0 = memR0+6;
-	            	memQ0 = memQ0+6;
-	            	memP0 = memP0+6;
-	            	memO0 = memO0+6;
-	            	memN0 = memN0+6;
+	            	memFace = memFace+6;
+	            	memDance = memDance+6;
+	            	memVocal = memVocal+6;
+	            	memHP = memHP+6;
+	            	memPatience = memPatience+6;
+	            	memMoral = memMoral+6;
+	            	memTeam = memTeam+6;
 	                break;
 	            case 14:
-	            	memB0 = memB0+10;
-	            	memS0 = memS0+10;
-	            	memR0 = memR0+10;
-	            	memQ0 = memQ0+10;
-	            	memP0 = memP0+10;
-	            	memO0 = memO0+10;
-	            	memN0 = memN0+10;
+	            	memFace = memFace+10;
+	            	memDance = memDance+10;
+	            	memVocal = memVocal+10;
+	            	memHP = memHP+10;
+	            	memPatience = memPatience+10;
+	            	memMoral = memMoral+10;
+	            	memTeam = memTeam+10;
 	            	break;
 	            case 15:
-	            	memB0 = memB0+15;
-	            	memS0 = memS0+15;
-	            	memR0 = memR0+15;
-	            	memQ0 = memQ0+15;
-	            	memP0 = memP0+15;
-	            	memO0 = memO0+15;
-	            	memN0 = memN0+15;
+	            	memFace = memFace+15;
+	            	memDance = memDance+15;
+	            	memVocal = memVocal+15;
+	            	memHP = memHP+15;
+	            	memPatience = memPatience+15;
+	            	memMoral = memMoral+15;
+	            	memTeam = memTeam+15;
 	            	break;
 		    	}
 		    	// Field 3 picks one of two tier tables. Any value other than 4 or 5 skips the tier
 		    	// bonus entirely, whatever field 16 holds.
-		    	if ( Integer.parseInt(b0[3]) == 4 ) {
+		    	if ( Integer.parseInt(slot0[3]) == 4 ) {
 		    		// Tier bonus for field 3 = 4, keyed on field 16 from 1 to 10. It adds 2, 4, 6,
 		    		// 8, 10, 12, 14, 16, 20 or 30 to every stat. A tier outside 1 to 10 adds
 		    		// nothing.
-		    		switch (Integer.parseInt(b0[16])) {
-		            case 1:  memB0 = memB0+2; memS0 = memS0+2; memR0 = memR0+2; memQ0 = memQ0+2; memP0 = memP0+2; memO0 = memO0+2; memN0 = memN0+2; break;//1
-		            case 2: memB0 = memB0+4; memS0 = memS0+4; memR0 = memR0+4; memQ0 = memQ0+4; memP0 = memP0+4; memO0 = memO0+4; memN0 = memN0+4;break;//2
-		            case 3: memB0 = memB0+6; memS0 = memS0+6; memR0 = memR0+6; memQ0 = memQ0+6; memP0 = memP0+6; memO0 = memO0+6; memN0 = memN0+6;break;//3
-		            case 4:  memB0 = memB0+8; memS0 = memS0+8; memR0 = memR0+8; memQ0 = memQ0+8; memP0 = memP0+8; memO0 = memO0+8; memN0 = memN0+8;break;//4
-		            case 5:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10;break;//5
-		            case 6:  memB0 = memB0+12; memS0 = memS0+12; memR0 = memR0+12; memQ0 = memQ0+12; memP0 = memP0+12; memO0 = memO0+12; memN0 = memN0+12;break;//6
-		            case 7: memB0 = memB0+14; memS0 = memS0+14; memR0 = memR0+14; memQ0 = memQ0+14; memP0 = memP0+14; memO0 = memO0+14;memN0 = memN0+14; break;//7
-		            case 8: memB0 = memB0+16; memS0 = memS0+16; memR0 = memR0+16; memQ0 = memQ0+16; memP0 = memP0+16; memO0 = memO0+16;memN0 = memN0+16; break;//8
-		            case 9:  memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20;break;//9
-		            case 10:  memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30; break;//10
+		    		switch (Integer.parseInt(slot0[16])) {
+		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2; break;//1
+		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4; memTeam = memTeam+4;break;//2
+		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6; memTeam = memTeam+6;break;//3
+		            case 4:  memFace = memFace+8; memDance = memDance+8; memVocal = memVocal+8; memHP = memHP+8; memPatience = memPatience+8; memMoral = memMoral+8; memTeam = memTeam+8;break;//4
+		            case 5:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10;break;//5
+		            case 6:  memFace = memFace+12; memDance = memDance+12; memVocal = memVocal+12; memHP = memHP+12; memPatience = memPatience+12; memMoral = memMoral+12; memTeam = memTeam+12;break;//6
+		            case 7: memFace = memFace+14; memDance = memDance+14; memVocal = memVocal+14; memHP = memHP+14; memPatience = memPatience+14; memMoral = memMoral+14;memTeam = memTeam+14; break;//7
+		            case 8: memFace = memFace+16; memDance = memDance+16; memVocal = memVocal+16; memHP = memHP+16; memPatience = memPatience+16; memMoral = memMoral+16;memTeam = memTeam+16; break;//8
+		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
+		            case 10:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//10
 		            }
-		    	} else if ( Integer.parseInt(b0[3]) == 5 ) {
+		    	} else if ( Integer.parseInt(slot0[3]) == 5 ) {
 		    		// Tier bonus for field 3 = 5, using the same tier numbers with larger steps.
 		    		// It adds 10, 20, 30, 40, 50, 60, 90, 120, 150 or 200 to every stat.
-		    		switch (Integer.parseInt(b0[16])) {
-		            case 1:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10; break;//1
-		            case 2:  memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20; break;//2
-		            case 3:  memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30; break;//3
-		            case 4:  memB0 = memB0+40; memS0 = memS0+40; memR0 = memR0+40; memQ0 = memQ0+40; memP0 = memP0+40; memO0 = memO0+40; memN0 = memN0+40; break;//4
-		            case 5:  memB0 = memB0+50; memS0 = memS0+50; memR0 = memR0+50; memQ0 = memQ0+50; memP0 = memP0+50; memO0 = memO0+50; memN0 = memN0+50; break;//5
-		            case 6:  memB0 = memB0+60; memS0 = memS0+60; memR0 = memR0+60; memQ0 = memQ0+60; memP0 = memP0+60; memO0 = memO0+60; memN0 = memN0+60; break;//6
-		            case 7:  memB0 = memB0+90; memS0 = memS0+90; memR0 = memR0+90; memQ0 = memQ0+90; memP0 = memP0+90; memO0 = memO0+90; memN0 = memN0+90; break;//7
-		            case 8: memB0 = memB0+120; memS0 = memS0+120; memR0 = memR0+120; memQ0 = memQ0+120; memP0 = memP0+120; memO0 = memO0+120; memN0 = memN0+120; break;//8
-		            case 9: memB0 = memB0+150; memS0 = memS0+150; memR0 = memR0+150; memQ0 = memQ0+150; memP0 = memP0+150; memO0 = memO0+150; memN0 = memN0+150; break;//9
-		            case 10: memB0 = memB0+200; memS0 = memS0+200; memR0 = memR0+200; memQ0 = memQ0+200; memP0 = memP0+200; memO0 = memO0+200; memN0 = memN0+200; break;//10
+		    		switch (Integer.parseInt(slot0[16])) {
+		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10; break;//1
+		            case 2:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20; break;//2
+		            case 3:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//3
+		            case 4:  memFace = memFace+40; memDance = memDance+40; memVocal = memVocal+40; memHP = memHP+40; memPatience = memPatience+40; memMoral = memMoral+40; memTeam = memTeam+40; break;//4
+		            case 5:  memFace = memFace+50; memDance = memDance+50; memVocal = memVocal+50; memHP = memHP+50; memPatience = memPatience+50; memMoral = memMoral+50; memTeam = memTeam+50; break;//5
+		            case 6:  memFace = memFace+60; memDance = memDance+60; memVocal = memVocal+60; memHP = memHP+60; memPatience = memPatience+60; memMoral = memMoral+60; memTeam = memTeam+60; break;//6
+		            case 7:  memFace = memFace+90; memDance = memDance+90; memVocal = memVocal+90; memHP = memHP+90; memPatience = memPatience+90; memMoral = memMoral+90; memTeam = memTeam+90; break;//7
+		            case 8: memFace = memFace+120; memDance = memDance+120; memVocal = memVocal+120; memHP = memHP+120; memPatience = memPatience+120; memMoral = memMoral+120; memTeam = memTeam+120; break;//8
+		            case 9: memFace = memFace+150; memDance = memDance+150; memVocal = memVocal+150; memHP = memHP+150; memPatience = memPatience+150; memMoral = memMoral+150; memTeam = memTeam+150; break;//9
+		            case 10: memFace = memFace+200; memDance = memDance+200; memVocal = memVocal+200; memHP = memHP+200; memPatience = memPatience+200; memMoral = memMoral+200; memTeam = memTeam+200; break;//10
 		            }
 		    	}
 		    	
@@ -5090,830 +5090,830 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 		    	// The member skill in field 11 runs after all flat bonuses. Its multipliers
 		    	// therefore scale base, field 14, the field 14 bonus and the tier bonus together.
 		    	// At most one case matches per member, and any code not listed leaves every stat
-		    	// unchanged. Codes 1 and 2 have the same effect: both double memB0.
-		    	switch (Integer.parseInt(b0[11])) {
-	            case 1:  memB0 = memB0*2; break;
-	            case 2: memB0 = memB0*2; break;
-	            case 3: memS0 = memS0*2; break;
-	            case 4: memR0 = memR0*2; break;
-	            case 5: memN0 = memN0*2; break;
-	            case 6: memQ0 = memQ0*2; break;
-	            case 7: memN0 = memN0*3; break;
-	            case 8: memS0 = memS0*3; break;
-	            case 9: memB0 = memB0*3; break;
-	            case 10: memR0 = memR0*3;break;
-	            case 11: memS0 = memS0*4; break;
-	            case 12: memB0 = memB0*4; break;
-	            case 13: memR0 = memR0*4; break;
-	            case 14: memN0 = memN0*4; break;
-	            case 15: memO0 = memO0*4; break;
-	            case 16: memQ0 = memQ0*4; break;
-	            case 17: memB0 = memB0*5; break;
-	            case 18: memS0 = memS0*5; break;
-	            case 19: memR0 = memR0*5; break;
-	            case 20: memN0 = memN0*5; break;
-	            case 21: memQ0 = memQ0*5; break;
-	            // Skill 121 adds memActive * 2 to each of the seven stats. memActive is also added
-	            // once more to the total below, so this member gains memActive * 15 overall. For
-	            // example, memActive 5 adds 75.
-	            case 121: memB0 = memB0 + memActive * 2; memS0 = memS0 + memActive * 2; memR0 = memR0 + memActive * 2;memQ0 = memQ0 + memActive * 2;memP0 = memP0 + memActive * 2;memO0 = memO0 + memActive * 2; memN0 = memN0 + memActive * 2; break;
-	            case 122: memB0 = memB0*7; memN0 = memN0*7; break;
-	            case 124: memO0 = memO0*8; break;
-	            case 125: memR0 = memR0*5; memN0 = memN0*5; break;
-	            case 126: memN0 = memN0*10; break;
-	            case 127: memB0 = memB0*20; break;
-	            case 129: memS0 = memS0*20; memO0 = memO0*20; break;
-	            case 133: memS0 = memS0*20; memQ0 = memQ0*20; break;
-	            case 134: memB0 = memB0*15; memS0 = memS0*15; break;
-	            case 135: memS0 = memS0*20; break;
+		    	// unchanged. Codes 1 and 2 have the same effect: both double memFace.
+		    	switch (Integer.parseInt(slot0[11])) {
+	            case 1:  memFace = memFace*2; break;
+	            case 2: memFace = memFace*2; break;
+	            case 3: memDance = memDance*2; break;
+	            case 4: memVocal = memVocal*2; break;
+	            case 5: memTeam = memTeam*2; break;
+	            case 6: memHP = memHP*2; break;
+	            case 7: memTeam = memTeam*3; break;
+	            case 8: memDance = memDance*3; break;
+	            case 9: memFace = memFace*3; break;
+	            case 10: memVocal = memVocal*3;break;
+	            case 11: memDance = memDance*4; break;
+	            case 12: memFace = memFace*4; break;
+	            case 13: memVocal = memVocal*4; break;
+	            case 14: memTeam = memTeam*4; break;
+	            case 15: memMoral = memMoral*4; break;
+	            case 16: memHP = memHP*4; break;
+	            case 17: memFace = memFace*5; break;
+	            case 18: memDance = memDance*5; break;
+	            case 19: memVocal = memVocal*5; break;
+	            case 20: memTeam = memTeam*5; break;
+	            case 21: memHP = memHP*5; break;
+	            // Skill 121 adds memLove * 2 to each of the seven stats. memLove is also added
+	            // once more to the total below, so this member gains memLove * 15 overall. For
+	            // example, memLove 5 adds 75.
+	            case 121: memFace = memFace + memLove * 2; memDance = memDance + memLove * 2; memVocal = memVocal + memLove * 2;memHP = memHP + memLove * 2;memPatience = memPatience + memLove * 2;memMoral = memMoral + memLove * 2; memTeam = memTeam + memLove * 2; break;
+	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
+	            case 124: memMoral = memMoral*8; break;
+	            case 125: memVocal = memVocal*5; memTeam = memTeam*5; break;
+	            case 126: memTeam = memTeam*10; break;
+	            case 127: memFace = memFace*20; break;
+	            case 129: memDance = memDance*20; memMoral = memMoral*20; break;
+	            case 133: memDance = memDance*20; memHP = memHP*20; break;
+	            case 134: memFace = memFace*15; memDance = memDance*15; break;
+	            case 135: memDance = memDance*20; break;
 	            // Skills 184 to 186 add field 14 times 50 to one stat. This comes on top of the
 	            // field 14 already added to every stat. The slot doubling and the other skills do
 	            // not scale it, because it is added after them. The team buff switches below still
-	            // can. For example, field 14 = 12 adds 600 to memQ0, and teamBuffHP 62 would then
+	            // can. For example, field 14 = 12 adds 600 to memHP, and teamBuffHP 62 would then
 	            // triple that too.
-	            case 184: memQ0 = memQ0 + Integer.parseInt(b0[14])*50;break;
-	            case 185: memB0 = memB0 + Integer.parseInt(b0[14])*50;break;
-	            case 186: memN0 = memN0 + Integer.parseInt(b0[14])*50;break;
-	            case 187: memR0 = memR0*7; break;
-	            case 188: memS0 = memS0*7; break;
-	            case 189: memS0 = memS0*5;memR0 = memR0*5; break;
-	            case 555: memQ0 = memQ0*15;break;
-	            case 888: memN0 = memN0*7; break;
-	            case 999: memQ0 = memQ0*10;break;
+	            case 184: memHP = memHP + Integer.parseInt(slot0[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(slot0[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(slot0[14])*50;break;
+	            case 187: memVocal = memVocal*7; break;
+	            case 188: memDance = memDance*7; break;
+	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
+	            case 555: memHP = memHP*15;break;
+	            case 888: memTeam = memTeam*7; break;
+	            case 999: memHP = memHP*10;break;
 				}
 		    	
 		    	// The team buffs are fields of the activity, so they are the same for all five
 		    	// slots. They run after the member skill, so a skill and a team buff on the same
-		    	// stat multiply together. For example, skill 127 (memB0 times 20) with
-		    	// teamBuffFace 128 (times 10) gives memB0 times 200. Values other than the listed
+		    	// stat multiply together. For example, skill 127 (memFace times 20) with
+		    	// teamBuffFace 128 (times 10) gives memFace times 200. Values other than the listed
 		    	// cases change nothing.
 		    	switch (teamBuffFace) {
-					case 50: memB0 = memB0*2; break;
-					case 128: memB0 = memB0*10; break;
+					case 50: memFace = memFace*2; break;
+					case 128: memFace = memFace*10; break;
 	            }
 		    	
-		    	// teamBuffMoral 134 multiplies memO0 by 150, the largest single factor anywhere
+		    	// teamBuffMoral 134 multiplies memMoral by 150, the largest single factor anywhere
 		    	// here. It is the team buff most likely to wrap the int.
 		    	switch (teamBuffMoral) {
-				case 134: memO0 = memO0*150;break;
+				case 134: memMoral = memMoral*150;break;
 	        }
 		    	
-		    	// The dance buff multiplies memS0 by 2, 10 or 4. In slots 0 and 4, memS0 was
+		    	// The dance buff multiplies memDance by 2, 10 or 4. In slots 0 and 4, memDance was
 		    	// already doubled at the start, so those members feel this buff twice as strongly
 		    	// in absolute terms.
 		    	switch (teamBuffDance) {
-				case 51: memS0 = memS0*2; break;
-				case 132: memS0 = memS0*10; break;
-				case 668: memS0 = memS0*4; break;
+				case 51: memDance = memDance*2; break;
+				case 132: memDance = memDance*10; break;
+				case 668: memDance = memDance*4; break;
 	            }
 		    	
 		    	switch (teamBuffVocal) {
-				case 52: memR0 = memR0*2; break;
+				case 52: memVocal = memVocal*2; break;
 			}
 		    	
 		    	switch (teamBuffHP) {
-				case 62: memQ0 = memQ0*3; break;
+				case 62: memHP = memHP*3; break;
 	            }
 		    	
 		    	switch (teamBuffTeam) {
-				case 665: memN0 = memN0*7; break;
+				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
-		    	// The seven stats and memActive are summed as int, and all the factors above are
+		    	// The seven stats and memLove are summed as int, and all the factors above are
 		    	// int multiplications. Stacked factors can push a stat or the sum past
 		    	// Integer.MAX_VALUE, and Java wraps the result without any error. A very large
 		    	// member could then lower power instead of raising it. Worked example: fields 4 to
 		    	// 10 = 10, field 14 = 12, field 3 = 4, field 16 = 3, skill 8, no team buffs,
-		    	// memActive 5. memS0 = (10+12)*2 + 4 + 6 = 54, then times 3 = 162. Each other stat
+		    	// memLove 5. memDance = (10+12)*2 + 4 + 6 = 54, then times 3 = 162. Each other stat
 		    	// is 10 + 12 + 4 + 6 = 32. The sum is 6*32 + 162 + 5 = 359.
-		    	int i = 0;
-		    	i += memB0;
-		    	i += memS0;
-		    	i += memR0;
-		    	i += memQ0;
-		    	i += memP0;
-		    	i += memO0;
-		    	i += memN0;
-		    	// memActive is added unscaled, so no skill or team buff changes this part of the
+		    	int memTotal = 0;
+		    	memTotal += memFace;
+		    	memTotal += memDance;
+		    	memTotal += memVocal;
+		    	memTotal += memHP;
+		    	memTotal += memPatience;
+		    	memTotal += memMoral;
+		    	memTotal += memTeam;
+		    	// memLove is added unscaled, so no skill or team buff changes this part of the
 		    	// total.
-		    	i += memActive;
+		    	memTotal += memLove;
 		    	
 		    	// power is only ever added to in this method and is never cleared here. The totals
 		    	// shown below include whatever power held before this ran. The int total converts
 		    	// to double exactly.
-		    	power += i;
+		    	power += memTotal;
 		    	
 		    	TextView idol1View = (TextView) findViewById(R.id.idol1_txt);
-	    		idol1View.setText(b0[2]);
+	    		idol1View.setText(slot0[2]);
 		    	// Field 12 is parsed as int to choose the face image. A non-numeric value throws
 		    	// here after the name has already been set and power already increased.
-		    	setFaceImage(R.id.idol1, Integer.parseInt(b0[12]));
+		    	setFaceImage(R.id.idol1, Integer.parseInt(slot0[12]));
 			}
 			
-			// Slot 1 runs the same sequence as slot 0, except that memB0 is the doubled stat. Its
+			// Slot 1 runs the same sequence as slot 0, except that memFace is the doubled stat. Its
 			// results go to the idol2 views.
 			if ( memberMap.get(1) != null ) {
-				String[] b1 = memberMap.get(1).split("▼");
+				String[] slot1 = memberMap.get(1).split("▼");
 		    	
-		    	// Slot 1 doubles memB0, that is field 4 plus field 14, before any flat bonus.
-		    	// memS0 is not doubled here.
-		    	int memB0 = (Integer.parseInt(b1[4]) + Integer.parseInt(b1[14])) * 2;
-		    	int memS0 = Integer.parseInt(b1[5]) + Integer.parseInt(b1[14]);
-		    	int memR0 = Integer.parseInt(b1[6]) + Integer.parseInt(b1[14]);
-		    	int memQ0 = Integer.parseInt(b1[7]) + Integer.parseInt(b1[14]);
-		    	int memP0 = Integer.parseInt(b1[8]) + Integer.parseInt(b1[14]);
-		    	int memO0 = Integer.parseInt(b1[9]) + Integer.parseInt(b1[14]);
-		    	int memN0 = Integer.parseInt(b1[10]) + Integer.parseInt(b1[14]);
-		    	int memActive = Integer.parseInt(b1[15]);
-		    	switch (Integer.parseInt(b1[14])) {
+		    	// Slot 1 doubles memFace, that is field 4 plus field 14, before any flat bonus.
+		    	// memDance is not doubled here.
+		    	int memFace = (Integer.parseInt(slot1[4]) + Integer.parseInt(slot1[14])) * 2;
+		    	int memDance = Integer.parseInt(slot1[5]) + Integer.parseInt(slot1[14]);
+		    	int memVocal = Integer.parseInt(slot1[6]) + Integer.parseInt(slot1[14]);
+		    	int memHP = Integer.parseInt(slot1[7]) + Integer.parseInt(slot1[14]);
+		    	int memPatience = Integer.parseInt(slot1[8]) + Integer.parseInt(slot1[14]);
+		    	int memMoral = Integer.parseInt(slot1[9]) + Integer.parseInt(slot1[14]);
+		    	int memTeam = Integer.parseInt(slot1[10]) + Integer.parseInt(slot1[14]);
+		    	int memLove = Integer.parseInt(slot1[15]);
+		    	switch (Integer.parseInt(slot1[14])) {
 	            case 11:
-	            	memB0 = memB0+2;
-	            	memS0 = memS0+2;
-	            	memR0 = memR0+2;
-	            	memQ0 = memQ0+2;
-	            	memP0 = memP0+2;
-	            	memO0 = memO0+2;
-	            	memN0 = memN0+2;
+	            	memFace = memFace+2;
+	            	memDance = memDance+2;
+	            	memVocal = memVocal+2;
+	            	memHP = memHP+2;
+	            	memPatience = memPatience+2;
+	            	memMoral = memMoral+2;
+	            	memTeam = memTeam+2;
 	                break;
 	            case 12:
-	            	memB0 = memB0+4;
-	            	memS0 = memS0+4;
-	            	memR0 = memR0+4;
-	            	memQ0 = memQ0+4;
-	            	memP0 = memP0+4;
-	            	memO0 = memO0+4;
-	            	memN0 = memN0+4;
+	            	memFace = memFace+4;
+	            	memDance = memDance+4;
+	            	memVocal = memVocal+4;
+	            	memHP = memHP+4;
+	            	memPatience = memPatience+4;
+	            	memMoral = memMoral+4;
+	            	memTeam = memTeam+4;
 	                break;
 	            case 13:
-	            	memB0 = memB0+6;
-	            	memS0 = memS0+6;
-	            	memR0 = memR0+6;
-	            	memQ0 = memQ0+6;
-	            	memP0 = memP0+6;
-	            	memO0 = memO0+6;
-	            	memN0 = memN0+6;
+	            	memFace = memFace+6;
+	            	memDance = memDance+6;
+	            	memVocal = memVocal+6;
+	            	memHP = memHP+6;
+	            	memPatience = memPatience+6;
+	            	memMoral = memMoral+6;
+	            	memTeam = memTeam+6;
 	                break;
 	            case 14:
-	            	memB0 = memB0+10;
-	            	memS0 = memS0+10;
-	            	memR0 = memR0+10;
-	            	memQ0 = memQ0+10;
-	            	memP0 = memP0+10;
-	            	memO0 = memO0+10;
-	            	memN0 = memN0+10;
+	            	memFace = memFace+10;
+	            	memDance = memDance+10;
+	            	memVocal = memVocal+10;
+	            	memHP = memHP+10;
+	            	memPatience = memPatience+10;
+	            	memMoral = memMoral+10;
+	            	memTeam = memTeam+10;
 	            	break;
 	            case 15:
-	            	memB0 = memB0+15;
-	            	memS0 = memS0+15;
-	            	memR0 = memR0+15;
-	            	memQ0 = memQ0+15;
-	            	memP0 = memP0+15;
-	            	memO0 = memO0+15;
-	            	memN0 = memN0+15;
+	            	memFace = memFace+15;
+	            	memDance = memDance+15;
+	            	memVocal = memVocal+15;
+	            	memHP = memHP+15;
+	            	memPatience = memPatience+15;
+	            	memMoral = memMoral+15;
+	            	memTeam = memTeam+15;
 	            	break;
 		    	}
-		    	if ( Integer.parseInt(b1[3]) == 4 ) {
-		    		switch (Integer.parseInt(b1[16])) {
-		            case 1:  memB0 = memB0+2; memS0 = memS0+2; memR0 = memR0+2; memQ0 = memQ0+2; memP0 = memP0+2; memO0 = memO0+2; memN0 = memN0+2;break;//1
-		            case 2: memB0 = memB0+4; memS0 = memS0+4; memR0 = memR0+4; memQ0 = memQ0+4; memP0 = memP0+4; memO0 = memO0+4; memN0 = memN0+4; break;//2
-		            case 3: memB0 = memB0+6; memS0 = memS0+6; memR0 = memR0+6; memQ0 = memQ0+6; memP0 = memP0+6; memO0 = memO0+6; memN0 = memN0+6; break;//3
-		            case 4:  memB0 = memB0+8; memS0 = memS0+8; memR0 = memR0+8; memQ0 = memQ0+8; memP0 = memP0+8; memO0 = memO0+8; memN0 = memN0+8;break;//4
-		            case 5:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10;break;//5
-		            case 6:  memB0 = memB0+12; memS0 = memS0+12; memR0 = memR0+12; memQ0 = memQ0+12; memP0 = memP0+12; memO0 = memO0+12; memN0 = memN0+12;break;//6
-		            case 7: memB0 = memB0+14; memS0 = memS0+14; memR0 = memR0+14; memQ0 = memQ0+14; memP0 = memP0+14; memO0 = memO0+14;memN0 = memN0+14; break;//7
-		            case 8: memB0 = memB0+16; memS0 = memS0+16; memR0 = memR0+16; memQ0 = memQ0+16; memP0 = memP0+16; memO0 = memO0+16;memN0 = memN0+16; break;//8
-		            case 9:  memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20;break;//9
-		            case 10: memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30; break;//10
+		    	if ( Integer.parseInt(slot1[3]) == 4 ) {
+		    		switch (Integer.parseInt(slot1[16])) {
+		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2;break;//1
+		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4; memTeam = memTeam+4; break;//2
+		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6; memTeam = memTeam+6; break;//3
+		            case 4:  memFace = memFace+8; memDance = memDance+8; memVocal = memVocal+8; memHP = memHP+8; memPatience = memPatience+8; memMoral = memMoral+8; memTeam = memTeam+8;break;//4
+		            case 5:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10;break;//5
+		            case 6:  memFace = memFace+12; memDance = memDance+12; memVocal = memVocal+12; memHP = memHP+12; memPatience = memPatience+12; memMoral = memMoral+12; memTeam = memTeam+12;break;//6
+		            case 7: memFace = memFace+14; memDance = memDance+14; memVocal = memVocal+14; memHP = memHP+14; memPatience = memPatience+14; memMoral = memMoral+14;memTeam = memTeam+14; break;//7
+		            case 8: memFace = memFace+16; memDance = memDance+16; memVocal = memVocal+16; memHP = memHP+16; memPatience = memPatience+16; memMoral = memMoral+16;memTeam = memTeam+16; break;//8
+		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
+		            case 10: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//10
 		            }
-		    	} else if ( Integer.parseInt(b1[3]) == 5 ) {
-		    		switch (Integer.parseInt(b1[16])) {
-		            case 1:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10; break;//1
-		            case 2: memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20; break;//2
-		            case 3: memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30; break;//3
-		            case 4:  memB0 = memB0+40; memS0 = memS0+40; memR0 = memR0+40; memQ0 = memQ0+40; memP0 = memP0+40; memO0 = memO0+40; memN0 = memN0+40; break;//4
-		            case 5: memB0 = memB0+50; memS0 = memS0+50; memR0 = memR0+50; memQ0 = memQ0+50; memP0 = memP0+50; memO0 = memO0+50; memN0 = memN0+50; break;//5
-		            case 6: memB0 = memB0+60; memS0 = memS0+60; memR0 = memR0+60; memQ0 = memQ0+60; memP0 = memP0+60; memO0 = memO0+60; memN0 = memN0+60; break;//6
-		            case 7: memB0 = memB0+90; memS0 = memS0+90; memR0 = memR0+90; memQ0 = memQ0+90; memP0 = memP0+90; memO0 = memO0+90; memN0 = memN0+90; break;//7
-		            case 8: memB0 = memB0+120; memS0 = memS0+120; memR0 = memR0+120; memQ0 = memQ0+120; memP0 = memP0+120; memO0 = memO0+120; memN0 = memN0+120; break;//8
-		            case 9: memB0 = memB0+150; memS0 = memS0+150; memR0 = memR0+150; memQ0 = memQ0+150; memP0 = memP0+150; memO0 = memO0+150; memN0 = memN0+150; break;//9
-		            case 10: memB0 = memB0+200; memS0 = memS0+200; memR0 = memR0+200; memQ0 = memQ0+200; memP0 = memP0+200; memO0 = memO0+200; memN0 = memN0+200; break;//10
+		    	} else if ( Integer.parseInt(slot1[3]) == 5 ) {
+		    		switch (Integer.parseInt(slot1[16])) {
+		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10; break;//1
+		            case 2: memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20; break;//2
+		            case 3: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//3
+		            case 4:  memFace = memFace+40; memDance = memDance+40; memVocal = memVocal+40; memHP = memHP+40; memPatience = memPatience+40; memMoral = memMoral+40; memTeam = memTeam+40; break;//4
+		            case 5: memFace = memFace+50; memDance = memDance+50; memVocal = memVocal+50; memHP = memHP+50; memPatience = memPatience+50; memMoral = memMoral+50; memTeam = memTeam+50; break;//5
+		            case 6: memFace = memFace+60; memDance = memDance+60; memVocal = memVocal+60; memHP = memHP+60; memPatience = memPatience+60; memMoral = memMoral+60; memTeam = memTeam+60; break;//6
+		            case 7: memFace = memFace+90; memDance = memDance+90; memVocal = memVocal+90; memHP = memHP+90; memPatience = memPatience+90; memMoral = memMoral+90; memTeam = memTeam+90; break;//7
+		            case 8: memFace = memFace+120; memDance = memDance+120; memVocal = memVocal+120; memHP = memHP+120; memPatience = memPatience+120; memMoral = memMoral+120; memTeam = memTeam+120; break;//8
+		            case 9: memFace = memFace+150; memDance = memDance+150; memVocal = memVocal+150; memHP = memHP+150; memPatience = memPatience+150; memMoral = memMoral+150; memTeam = memTeam+150; break;//9
+		            case 10: memFace = memFace+200; memDance = memDance+200; memVocal = memVocal+200; memHP = memHP+200; memPatience = memPatience+200; memMoral = memMoral+200; memTeam = memTeam+200; break;//10
 		            }
 		    	}
 		    	
 			
-		    	switch (Integer.parseInt(b1[11])) {
-	            case 1:  memB0 = memB0*2; break;
-	            case 2: memB0 = memB0*2; break;
-	            case 3: memS0 = memS0*2; break;
-	            case 4: memR0 = memR0*2; break;
-	            case 5: memN0 = memN0*2; break;
-	            case 6: memQ0 = memQ0*2; break;
-	            case 7: memN0 = memN0*3; break;
-	            case 8: memS0 = memS0*3; break;
-	            case 9: memB0 = memB0*3; break;
-	            case 10: memR0 = memR0*3;break;
-	            case 11: memS0 = memS0*4; break;
-	            case 12: memB0 = memB0*4; break;
-	            case 13: memR0 = memR0*4; break;
-	            case 14: memN0 = memN0*4; break;
-	            case 15: memO0 = memO0*4; break;
-	            case 16: memQ0 = memQ0*4; break;
-	            case 17: memB0 = memB0*5; break;
-	            case 18: memS0 = memS0*5; break;
-	            case 19: memR0 = memR0*5; break;
-	            case 20: memN0 = memN0*5; break;
-	            case 21: memQ0 = memQ0*5; break;
-	            case 121: memB0 = memB0 + memActive * 2; memS0 = memS0 + memActive * 2; memR0 = memR0 + memActive * 2;memQ0 = memQ0 + memActive * 2;memP0 = memP0 + memActive * 2;memO0 = memO0 + memActive * 2; memN0 = memN0 + memActive * 2; break;
-	            case 122: memB0 = memB0*7; memN0 = memN0*7; break;
-	            case 124:  memO0 = memO0*8; break;
-	            case 125:  memR0 = memR0*5; memN0 = memN0*5; break;
-	            case 126: memN0 = memN0*10; break;
-	            case 127: memB0 = memB0*20; break;
-	            case 129: memS0 = memS0*20; memO0 = memO0*20; break;
-	            case 133: memS0 = memS0*20; memQ0 = memQ0*20; break;
-	            case 134: memB0 = memB0*15; memS0 = memS0*15; break;
-	            case 135: memS0 = memS0*20; break;
-	            case 184: memQ0 = memQ0 + Integer.parseInt(b1[14])*50;break;
-	            case 185: memB0 = memB0 + Integer.parseInt(b1[14])*50;break;
-	            case 186: memN0 = memN0 + Integer.parseInt(b1[14])*50;break;
-	            case 187: memR0 = memR0*7; break;
-	            case 188: memS0 = memS0*7; break;
-	            case 189: memS0 = memS0*5;memR0 = memR0*5; break;
-	            case 555: memQ0 = memQ0*15;break;
-	            case 888: memN0 = memN0*7; break;
-	            case 999: memQ0 = memQ0*10;break;
+		    	switch (Integer.parseInt(slot1[11])) {
+	            case 1:  memFace = memFace*2; break;
+	            case 2: memFace = memFace*2; break;
+	            case 3: memDance = memDance*2; break;
+	            case 4: memVocal = memVocal*2; break;
+	            case 5: memTeam = memTeam*2; break;
+	            case 6: memHP = memHP*2; break;
+	            case 7: memTeam = memTeam*3; break;
+	            case 8: memDance = memDance*3; break;
+	            case 9: memFace = memFace*3; break;
+	            case 10: memVocal = memVocal*3;break;
+	            case 11: memDance = memDance*4; break;
+	            case 12: memFace = memFace*4; break;
+	            case 13: memVocal = memVocal*4; break;
+	            case 14: memTeam = memTeam*4; break;
+	            case 15: memMoral = memMoral*4; break;
+	            case 16: memHP = memHP*4; break;
+	            case 17: memFace = memFace*5; break;
+	            case 18: memDance = memDance*5; break;
+	            case 19: memVocal = memVocal*5; break;
+	            case 20: memTeam = memTeam*5; break;
+	            case 21: memHP = memHP*5; break;
+	            case 121: memFace = memFace + memLove * 2; memDance = memDance + memLove * 2; memVocal = memVocal + memLove * 2;memHP = memHP + memLove * 2;memPatience = memPatience + memLove * 2;memMoral = memMoral + memLove * 2; memTeam = memTeam + memLove * 2; break;
+	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
+	            case 124:  memMoral = memMoral*8; break;
+	            case 125:  memVocal = memVocal*5; memTeam = memTeam*5; break;
+	            case 126: memTeam = memTeam*10; break;
+	            case 127: memFace = memFace*20; break;
+	            case 129: memDance = memDance*20; memMoral = memMoral*20; break;
+	            case 133: memDance = memDance*20; memHP = memHP*20; break;
+	            case 134: memFace = memFace*15; memDance = memDance*15; break;
+	            case 135: memDance = memDance*20; break;
+	            case 184: memHP = memHP + Integer.parseInt(slot1[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(slot1[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(slot1[14])*50;break;
+	            case 187: memVocal = memVocal*7; break;
+	            case 188: memDance = memDance*7; break;
+	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
+	            case 555: memHP = memHP*15;break;
+	            case 888: memTeam = memTeam*7; break;
+	            case 999: memHP = memHP*10;break;
 				}
 		    	
 		    	switch (teamBuffFace) {
-					case 50: memB0 = memB0*2; break;
-					case 128: memB0 = memB0*10; break;
+					case 50: memFace = memFace*2; break;
+					case 128: memFace = memFace*10; break;
 	            }
 		    	
 		    	switch (teamBuffMoral) {
-				case 134: memO0 = memO0*150;break;
+				case 134: memMoral = memMoral*150;break;
 	        }
 		    	
 		    	switch (teamBuffDance) {
-				case 51: memS0 = memS0*2; break;
-				case 132: memS0 = memS0*10; break;
-				case 668: memS0 = memS0*4; break;
+				case 51: memDance = memDance*2; break;
+				case 132: memDance = memDance*10; break;
+				case 668: memDance = memDance*4; break;
 	            }
 		    	
 		    	switch (teamBuffVocal) {
-				case 52: memR0 = memR0*2; break;
+				case 52: memVocal = memVocal*2; break;
 			}
 		    	
 		    	switch (teamBuffHP) {
-				case 62: memQ0 = memQ0*3; break;
+				case 62: memHP = memHP*3; break;
 	            }
 		    	
 		    	switch (teamBuffTeam) {
-				case 665: memN0 = memN0*7; break;
+				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
-		    	int i = 0;
-		    	i += memB0;
-		    	i += memS0;
-		    	i += memR0;
-		    	i += memQ0;
-		    	i += memP0;
-		    	i += memO0;
-		    	i += memN0;
-		    	i += memActive;
+		    	int memTotal = 0;
+		    	memTotal += memFace;
+		    	memTotal += memDance;
+		    	memTotal += memVocal;
+		    	memTotal += memHP;
+		    	memTotal += memPatience;
+		    	memTotal += memMoral;
+		    	memTotal += memTeam;
+		    	memTotal += memLove;
 		    	
-		    	power += i;
+		    	power += memTotal;
 		    	
 		    	TextView idol2View = (TextView) findViewById(R.id.idol2_txt);
-	    		idol2View.setText(b1[2]);
-		    	setFaceImage(R.id.idol2, Integer.parseInt(b1[12]));
+	    		idol2View.setText(slot1[2]);
+		    	setFaceImage(R.id.idol2, Integer.parseInt(slot1[12]));
 			}
 			
 			// Slot 2 runs the same sequence and writes to the idol3 views.
 			if ( memberMap.get(2) != null ) {
-				String[] b2 = memberMap.get(2).split("▼");
+				String[] slot2 = memberMap.get(2).split("▼");
 		    	
-		    	int memB0 = Integer.parseInt(b2[4]) + Integer.parseInt(b2[14]);
-		    	int memS0 = Integer.parseInt(b2[5]) + Integer.parseInt(b2[14]);
-		    	// Slot 2 doubles memR0, field 6 plus field 14, before any flat bonus.
-		    	int memR0 = (Integer.parseInt(b2[6]) + Integer.parseInt(b2[14])) * 2;
-		    	int memQ0 = Integer.parseInt(b2[7]) + Integer.parseInt(b2[14]);
-		    	int memP0 = Integer.parseInt(b2[8]) + Integer.parseInt(b2[14]);
-		    	int memO0 = Integer.parseInt(b2[9]) + Integer.parseInt(b2[14]);
-		    	int memN0 = Integer.parseInt(b2[10]) + Integer.parseInt(b2[14]);
-		    	int memActive = Integer.parseInt(b2[15]);
-		    	switch (Integer.parseInt(b2[14])) {
+		    	int memFace = Integer.parseInt(slot2[4]) + Integer.parseInt(slot2[14]);
+		    	int memDance = Integer.parseInt(slot2[5]) + Integer.parseInt(slot2[14]);
+		    	// Slot 2 doubles memVocal, field 6 plus field 14, before any flat bonus.
+		    	int memVocal = (Integer.parseInt(slot2[6]) + Integer.parseInt(slot2[14])) * 2;
+		    	int memHP = Integer.parseInt(slot2[7]) + Integer.parseInt(slot2[14]);
+		    	int memPatience = Integer.parseInt(slot2[8]) + Integer.parseInt(slot2[14]);
+		    	int memMoral = Integer.parseInt(slot2[9]) + Integer.parseInt(slot2[14]);
+		    	int memTeam = Integer.parseInt(slot2[10]) + Integer.parseInt(slot2[14]);
+		    	int memLove = Integer.parseInt(slot2[15]);
+		    	switch (Integer.parseInt(slot2[14])) {
 	            case 11:
-	            	memB0 = memB0+2;
-	            	memS0 = memS0+2;
-	            	memR0 = memR0+2;
-	            	memQ0 = memQ0+2;
-	            	memP0 = memP0+2;
-	            	memO0 = memO0+2;
-	            	memN0 = memN0+2;
+	            	memFace = memFace+2;
+	            	memDance = memDance+2;
+	            	memVocal = memVocal+2;
+	            	memHP = memHP+2;
+	            	memPatience = memPatience+2;
+	            	memMoral = memMoral+2;
+	            	memTeam = memTeam+2;
 	                break;
 	            case 12:
-	            	memB0 = memB0+4;
-	            	memS0 = memS0+4;
-	            	memR0 = memR0+4;
-	            	memQ0 = memQ0+4;
-	            	memP0 = memP0+4;
-	            	memO0 = memO0+4;
-	            	memN0 = memN0+4;
+	            	memFace = memFace+4;
+	            	memDance = memDance+4;
+	            	memVocal = memVocal+4;
+	            	memHP = memHP+4;
+	            	memPatience = memPatience+4;
+	            	memMoral = memMoral+4;
+	            	memTeam = memTeam+4;
 	                break;
 	            case 13:
-	            	memB0 = memB0+6;
-	            	memS0 = memS0+6;
-	            	memR0 = memR0+6;
-	            	memQ0 = memQ0+6;
-	            	memP0 = memP0+6;
-	            	memO0 = memO0+6;
-	            	memN0 = memN0+6;
+	            	memFace = memFace+6;
+	            	memDance = memDance+6;
+	            	memVocal = memVocal+6;
+	            	memHP = memHP+6;
+	            	memPatience = memPatience+6;
+	            	memMoral = memMoral+6;
+	            	memTeam = memTeam+6;
 	                break;
 	            case 14:
-	            	memB0 = memB0+10;
-	            	memS0 = memS0+10;
-	            	memR0 = memR0+10;
-	            	memQ0 = memQ0+10;
-	            	memP0 = memP0+10;
-	            	memO0 = memO0+10;
-	            	memN0 = memN0+10;
+	            	memFace = memFace+10;
+	            	memDance = memDance+10;
+	            	memVocal = memVocal+10;
+	            	memHP = memHP+10;
+	            	memPatience = memPatience+10;
+	            	memMoral = memMoral+10;
+	            	memTeam = memTeam+10;
 	            	break;
 	            case 15:
-	            	memB0 = memB0+15;
-	            	memS0 = memS0+15;
-	            	memR0 = memR0+15;
-	            	memQ0 = memQ0+15;
-	            	memP0 = memP0+15;
-	            	memO0 = memO0+15;
-	            	memN0 = memN0+15;
+	            	memFace = memFace+15;
+	            	memDance = memDance+15;
+	            	memVocal = memVocal+15;
+	            	memHP = memHP+15;
+	            	memPatience = memPatience+15;
+	            	memMoral = memMoral+15;
+	            	memTeam = memTeam+15;
 	            	break;
 		    	}
-		    	if ( Integer.parseInt(b2[3]) == 4 ) {
-		    		switch (Integer.parseInt(b2[16])) {
-		            case 1:  memB0 = memB0+2; memS0 = memS0+2; memR0 = memR0+2; memQ0 = memQ0+2; memP0 = memP0+2; memO0 = memO0+2; memN0 = memN0+2;break;//1
-		            case 2: memB0 = memB0+4; memS0 = memS0+4; memR0 = memR0+4; memQ0 = memQ0+4; memP0 = memP0+4; memO0 = memO0+4;  memN0 = memN0+4;break;//2
-		            case 3: memB0 = memB0+6; memS0 = memS0+6; memR0 = memR0+6; memQ0 = memQ0+6; memP0 = memP0+6; memO0 = memO0+6;  memN0 = memN0+6;break;//3
-		            case 4:  memB0 = memB0+8; memS0 = memS0+8; memR0 = memR0+8; memQ0 = memQ0+8; memP0 = memP0+8; memO0 = memO0+8;  memN0 = memN0+8;break;//4
-		            case 5:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10;  memN0 = memN0+10;break;//5
-		            case 6:  memB0 = memB0+12; memS0 = memS0+12; memR0 = memR0+12; memQ0 = memQ0+12; memP0 = memP0+12; memO0 = memO0+12;  memN0 = memN0+12;break;//6
-		            case 7: memB0 = memB0+14; memS0 = memS0+14; memR0 = memR0+14; memQ0 = memQ0+14; memP0 = memP0+14; memO0 = memO0+14; memN0 = memN0+14; break;//7
-		            case 8: memB0 = memB0+16; memS0 = memS0+16; memR0 = memR0+16; memQ0 = memQ0+16; memP0 = memP0+16; memO0 = memO0+16; memN0 = memN0+16; break;//8
-		            case 9:  memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20;break;//9
-		            case 10:  memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30;break;//10
+		    	if ( Integer.parseInt(slot2[3]) == 4 ) {
+		    		switch (Integer.parseInt(slot2[16])) {
+		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2;break;//1
+		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4;  memTeam = memTeam+4;break;//2
+		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6;  memTeam = memTeam+6;break;//3
+		            case 4:  memFace = memFace+8; memDance = memDance+8; memVocal = memVocal+8; memHP = memHP+8; memPatience = memPatience+8; memMoral = memMoral+8;  memTeam = memTeam+8;break;//4
+		            case 5:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10;  memTeam = memTeam+10;break;//5
+		            case 6:  memFace = memFace+12; memDance = memDance+12; memVocal = memVocal+12; memHP = memHP+12; memPatience = memPatience+12; memMoral = memMoral+12;  memTeam = memTeam+12;break;//6
+		            case 7: memFace = memFace+14; memDance = memDance+14; memVocal = memVocal+14; memHP = memHP+14; memPatience = memPatience+14; memMoral = memMoral+14; memTeam = memTeam+14; break;//7
+		            case 8: memFace = memFace+16; memDance = memDance+16; memVocal = memVocal+16; memHP = memHP+16; memPatience = memPatience+16; memMoral = memMoral+16; memTeam = memTeam+16; break;//8
+		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
+		            case 10:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30;break;//10
 		            }
-		    	} else if ( Integer.parseInt(b2[3]) == 5 ) {
-		    		switch (Integer.parseInt(b2[16])) {
-		            case 1:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10;break;//1
-		            case 2: memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20;  memN0 = memN0+20;break;//2
-		            case 3: memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30;  memN0 = memN0+30;break;//3
-		            case 4:  memB0 = memB0+40; memS0 = memS0+40; memR0 = memR0+40; memQ0 = memQ0+40; memP0 = memP0+40; memO0 = memO0+40;  memN0 = memN0+40;break;//4
-		            case 5: memB0 = memB0+50; memS0 = memS0+50; memR0 = memR0+50; memQ0 = memQ0+50; memP0 = memP0+50; memO0 = memO0+50; memN0 = memN0+50; break;//5
-		            case 6: memB0 = memB0+60; memS0 = memS0+60; memR0 = memR0+60; memQ0 = memQ0+60; memP0 = memP0+60; memO0 = memO0+60; memN0 = memN0+60; break;//6
-		            case 7: memB0 = memB0+90; memS0 = memS0+90; memR0 = memR0+90; memQ0 = memQ0+90; memP0 = memP0+90; memO0 = memO0+90; memN0 = memN0+90; break;//7
-		            case 8: memB0 = memB0+120; memS0 = memS0+120; memR0 = memR0+120; memQ0 = memQ0+120; memP0 = memP0+120; memO0 = memO0+120; memN0 = memN0+120; break;//8
-		            case 9: memB0 = memB0+150; memS0 = memS0+150; memR0 = memR0+150; memQ0 = memQ0+150; memP0 = memP0+150; memO0 = memO0+150; memN0 = memN0+150; break;//9
-		            case 10: memB0 = memB0+200; memS0 = memS0+200; memR0 = memR0+200; memQ0 = memQ0+200; memP0 = memP0+200; memO0 = memO0+200; memN0 = memN0+200; break;//10
+		    	} else if ( Integer.parseInt(slot2[3]) == 5 ) {
+		    		switch (Integer.parseInt(slot2[16])) {
+		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10;break;//1
+		            case 2: memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20;  memTeam = memTeam+20;break;//2
+		            case 3: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30;  memTeam = memTeam+30;break;//3
+		            case 4:  memFace = memFace+40; memDance = memDance+40; memVocal = memVocal+40; memHP = memHP+40; memPatience = memPatience+40; memMoral = memMoral+40;  memTeam = memTeam+40;break;//4
+		            case 5: memFace = memFace+50; memDance = memDance+50; memVocal = memVocal+50; memHP = memHP+50; memPatience = memPatience+50; memMoral = memMoral+50; memTeam = memTeam+50; break;//5
+		            case 6: memFace = memFace+60; memDance = memDance+60; memVocal = memVocal+60; memHP = memHP+60; memPatience = memPatience+60; memMoral = memMoral+60; memTeam = memTeam+60; break;//6
+		            case 7: memFace = memFace+90; memDance = memDance+90; memVocal = memVocal+90; memHP = memHP+90; memPatience = memPatience+90; memMoral = memMoral+90; memTeam = memTeam+90; break;//7
+		            case 8: memFace = memFace+120; memDance = memDance+120; memVocal = memVocal+120; memHP = memHP+120; memPatience = memPatience+120; memMoral = memMoral+120; memTeam = memTeam+120; break;//8
+		            case 9: memFace = memFace+150; memDance = memDance+150; memVocal = memVocal+150; memHP = memHP+150; memPatience = memPatience+150; memMoral = memMoral+150; memTeam = memTeam+150; break;//9
+		            case 10: memFace = memFace+200; memDance = memDance+200; memVocal = memVocal+200; memHP = memHP+200; memPatience = memPatience+200; memMoral = memMoral+200; memTeam = memTeam+200; break;//10
 		            }
 		    	}
 		    	
 			
-		    	switch (Integer.parseInt(b2[11])) {
-	            case 1:  memB0 = memB0*2; break;
-	            case 2: memB0 = memB0*2; break;
-	            case 3: memS0 = memS0*2; break;
-	            case 4: memR0 = memR0*2; break;
-	            case 5: memN0 = memN0*2; break;
-	            case 6: memQ0 = memQ0*2; break;
-	            case 7: memN0 = memN0*3; break;
-	            case 8: memS0 = memS0*3; break;
-	            case 9: memB0 = memB0*3; break;
-	            case 10: memR0 = memR0*3;break;
-	            case 11: memS0 = memS0*4; break;
-	            case 12: memB0 = memB0*4; break;
-	            case 13: memR0 = memR0*4; break;
-	            case 14: memN0 = memN0*4; break;
-	            case 15: memO0 = memO0*4; break;
-	            case 16: memQ0 = memQ0*4; break;
-	            case 17: memB0 = memB0*5; break;
-	            case 18: memS0 = memS0*5; break;
-	            case 19: memR0 = memR0*5; break;
-	            case 20: memN0 = memN0*5; break;
-	            case 21: memQ0 = memQ0*5; break;
-	            case 121: memB0 = memB0 + memActive * 2; memS0 = memS0 + memActive * 2; memR0 = memR0 + memActive * 2;memQ0 = memQ0 + memActive * 2;memP0 = memP0 + memActive * 2;memO0 = memO0 + memActive * 2; memN0 = memN0 + memActive * 2; break;
-	            case 122: memB0 = memB0*7; memN0 = memN0*7; break;
-	            case 124:  memO0 = memO0*8; break;
-	            case 125:  memR0 = memR0*5; memN0 = memN0*5; break;
-	            case 126: memN0 = memN0*10; break;
-	            case 127: memB0 = memB0*20; break;
-	            case 129: memS0 = memS0*20; memO0 = memO0*20; break;
-	            case 133: memS0 = memS0*20; memQ0 = memQ0*20; break;
-	            case 134: memB0 = memB0*15; memS0 = memS0*15; break;
-	            case 135: memS0 = memS0*20; break;
-	            case 184: memQ0 = memQ0 + Integer.parseInt(b2[14])*50;break;
-	            case 185: memB0 = memB0 + Integer.parseInt(b2[14])*50;break;
-	            case 186: memN0 = memN0 + Integer.parseInt(b2[14])*50;break;
-	            case 187: memR0 = memR0*7; break;
-	            case 188: memS0 = memS0*7; break;
-	            case 189: memS0 = memS0*5;memR0 = memR0*5; break;
-	            case 555: memQ0 = memQ0*15;break;
-	            case 888: memN0 = memN0*7; break;
-	            case 999: memQ0 = memQ0*10;break;
+		    	switch (Integer.parseInt(slot2[11])) {
+	            case 1:  memFace = memFace*2; break;
+	            case 2: memFace = memFace*2; break;
+	            case 3: memDance = memDance*2; break;
+	            case 4: memVocal = memVocal*2; break;
+	            case 5: memTeam = memTeam*2; break;
+	            case 6: memHP = memHP*2; break;
+	            case 7: memTeam = memTeam*3; break;
+	            case 8: memDance = memDance*3; break;
+	            case 9: memFace = memFace*3; break;
+	            case 10: memVocal = memVocal*3;break;
+	            case 11: memDance = memDance*4; break;
+	            case 12: memFace = memFace*4; break;
+	            case 13: memVocal = memVocal*4; break;
+	            case 14: memTeam = memTeam*4; break;
+	            case 15: memMoral = memMoral*4; break;
+	            case 16: memHP = memHP*4; break;
+	            case 17: memFace = memFace*5; break;
+	            case 18: memDance = memDance*5; break;
+	            case 19: memVocal = memVocal*5; break;
+	            case 20: memTeam = memTeam*5; break;
+	            case 21: memHP = memHP*5; break;
+	            case 121: memFace = memFace + memLove * 2; memDance = memDance + memLove * 2; memVocal = memVocal + memLove * 2;memHP = memHP + memLove * 2;memPatience = memPatience + memLove * 2;memMoral = memMoral + memLove * 2; memTeam = memTeam + memLove * 2; break;
+	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
+	            case 124:  memMoral = memMoral*8; break;
+	            case 125:  memVocal = memVocal*5; memTeam = memTeam*5; break;
+	            case 126: memTeam = memTeam*10; break;
+	            case 127: memFace = memFace*20; break;
+	            case 129: memDance = memDance*20; memMoral = memMoral*20; break;
+	            case 133: memDance = memDance*20; memHP = memHP*20; break;
+	            case 134: memFace = memFace*15; memDance = memDance*15; break;
+	            case 135: memDance = memDance*20; break;
+	            case 184: memHP = memHP + Integer.parseInt(slot2[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(slot2[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(slot2[14])*50;break;
+	            case 187: memVocal = memVocal*7; break;
+	            case 188: memDance = memDance*7; break;
+	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
+	            case 555: memHP = memHP*15;break;
+	            case 888: memTeam = memTeam*7; break;
+	            case 999: memHP = memHP*10;break;
 				}
 		    	
 		    	switch (teamBuffFace) {
-					case 50: memB0 = memB0*2; break;
-					case 128: memB0 = memB0*10; break;
+					case 50: memFace = memFace*2; break;
+					case 128: memFace = memFace*10; break;
 	            }
 		    	
 		    	switch (teamBuffMoral) {
-				case 134: memO0 = memO0*150;break;
+				case 134: memMoral = memMoral*150;break;
 	        }
 		    	
 		    	switch (teamBuffDance) {
-				case 51: memS0 = memS0*2; break;
-				case 132: memS0 = memS0*10; break;
-				case 668: memS0 = memS0*4; break;
+				case 51: memDance = memDance*2; break;
+				case 132: memDance = memDance*10; break;
+				case 668: memDance = memDance*4; break;
 	            }
 		    	
 		    	switch (teamBuffVocal) {
-				case 52: memR0 = memR0*2; break;
+				case 52: memVocal = memVocal*2; break;
 			}
 		    	
 		    	switch (teamBuffHP) {
-				case 62: memQ0 = memQ0*3; break;
+				case 62: memHP = memHP*3; break;
 	            }
 		    	
 		    	switch (teamBuffTeam) {
-				case 665: memN0 = memN0*7; break;
+				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
-		    	int i = 0;
-		    	i += memB0;
-		    	i += memS0;
-		    	i += memR0;
-		    	i += memQ0;
-		    	i += memP0;
-		    	i += memO0;
-		    	i += memN0;
-		    	i += memActive;
+		    	int memTotal = 0;
+		    	memTotal += memFace;
+		    	memTotal += memDance;
+		    	memTotal += memVocal;
+		    	memTotal += memHP;
+		    	memTotal += memPatience;
+		    	memTotal += memMoral;
+		    	memTotal += memTeam;
+		    	memTotal += memLove;
 		    	
-		    	power += i;
+		    	power += memTotal;
 		    	
 		    	TextView idol3View = (TextView) findViewById(R.id.idol3_txt);
-	    		idol3View.setText(b2[2]);
-		    	setFaceImage(R.id.idol3, Integer.parseInt(b2[12]));
+	    		idol3View.setText(slot2[2]);
+		    	setFaceImage(R.id.idol3, Integer.parseInt(slot2[12]));
 			}
 			
 			// Slot 3 runs the same sequence and writes to the idol4 views.
 			if ( memberMap.get(3) != null ) {
-				String[] b3 = memberMap.get(3).split("▼");
+				String[] slot3 = memberMap.get(3).split("▼");
 		    	
-		    	// Slot 3 doubles memB0, as slot 1 does.
-		    	int memB0 = (Integer.parseInt(b3[4]) + Integer.parseInt(b3[14])) * 2;
-		    	int memS0 = Integer.parseInt(b3[5]) + Integer.parseInt(b3[14]);
-		    	int memR0 = Integer.parseInt(b3[6]) + Integer.parseInt(b3[14]);
-		    	int memQ0 = Integer.parseInt(b3[7]) + Integer.parseInt(b3[14]);
-		    	int memP0 = Integer.parseInt(b3[8]) + Integer.parseInt(b3[14]);
-		    	int memO0 = Integer.parseInt(b3[9]) + Integer.parseInt(b3[14]);
-		    	int memN0 = Integer.parseInt(b3[10]) + Integer.parseInt(b3[14]);
-		    	int memActive = Integer.parseInt(b3[15]);
-		    	switch (Integer.parseInt(b3[14])) {
+		    	// Slot 3 doubles memFace, as slot 1 does.
+		    	int memFace = (Integer.parseInt(slot3[4]) + Integer.parseInt(slot3[14])) * 2;
+		    	int memDance = Integer.parseInt(slot3[5]) + Integer.parseInt(slot3[14]);
+		    	int memVocal = Integer.parseInt(slot3[6]) + Integer.parseInt(slot3[14]);
+		    	int memHP = Integer.parseInt(slot3[7]) + Integer.parseInt(slot3[14]);
+		    	int memPatience = Integer.parseInt(slot3[8]) + Integer.parseInt(slot3[14]);
+		    	int memMoral = Integer.parseInt(slot3[9]) + Integer.parseInt(slot3[14]);
+		    	int memTeam = Integer.parseInt(slot3[10]) + Integer.parseInt(slot3[14]);
+		    	int memLove = Integer.parseInt(slot3[15]);
+		    	switch (Integer.parseInt(slot3[14])) {
 	            case 11:
-	            	memB0 = memB0+2;
-	            	memS0 = memS0+2;
-	            	memR0 = memR0+2;
-	            	memQ0 = memQ0+2;
-	            	memP0 = memP0+2;
-	            	memO0 = memO0+2;
-	            	memN0 = memN0+2;
+	            	memFace = memFace+2;
+	            	memDance = memDance+2;
+	            	memVocal = memVocal+2;
+	            	memHP = memHP+2;
+	            	memPatience = memPatience+2;
+	            	memMoral = memMoral+2;
+	            	memTeam = memTeam+2;
 	                break;
 	            case 12:
-	            	memB0 = memB0+4;
-	            	memS0 = memS0+4;
-	            	memR0 = memR0+4;
-	            	memQ0 = memQ0+4;
-	            	memP0 = memP0+4;
-	            	memO0 = memO0+4;
-	            	memN0 = memN0+4;
+	            	memFace = memFace+4;
+	            	memDance = memDance+4;
+	            	memVocal = memVocal+4;
+	            	memHP = memHP+4;
+	            	memPatience = memPatience+4;
+	            	memMoral = memMoral+4;
+	            	memTeam = memTeam+4;
 	                break;
 	            case 13:
-	            	memB0 = memB0+6;
-	            	memS0 = memS0+6;
-	            	memR0 = memR0+6;
-	            	memQ0 = memQ0+6;
-	            	memP0 = memP0+6;
-	            	memO0 = memO0+6;
-	            	memN0 = memN0+6;
+	            	memFace = memFace+6;
+	            	memDance = memDance+6;
+	            	memVocal = memVocal+6;
+	            	memHP = memHP+6;
+	            	memPatience = memPatience+6;
+	            	memMoral = memMoral+6;
+	            	memTeam = memTeam+6;
 	                break;
 	            case 14:
-	            	memB0 = memB0+10;
-	            	memS0 = memS0+10;
-	            	memR0 = memR0+10;
-	            	memQ0 = memQ0+10;
-	            	memP0 = memP0+10;
-	            	memO0 = memO0+10;
-	            	memN0 = memN0+10;
+	            	memFace = memFace+10;
+	            	memDance = memDance+10;
+	            	memVocal = memVocal+10;
+	            	memHP = memHP+10;
+	            	memPatience = memPatience+10;
+	            	memMoral = memMoral+10;
+	            	memTeam = memTeam+10;
 	            	break;
 	            case 15:
-	            	memB0 = memB0+15;
-	            	memS0 = memS0+15;
-	            	memR0 = memR0+15;
-	            	memQ0 = memQ0+15;
-	            	memP0 = memP0+15;
-	            	memO0 = memO0+15;
-	            	memN0 = memN0+15;
+	            	memFace = memFace+15;
+	            	memDance = memDance+15;
+	            	memVocal = memVocal+15;
+	            	memHP = memHP+15;
+	            	memPatience = memPatience+15;
+	            	memMoral = memMoral+15;
+	            	memTeam = memTeam+15;
 	            	break;
 		    	}
-		    	if ( Integer.parseInt(b3[3]) == 4 ) {
-		    		switch (Integer.parseInt(b3[16])) {
-		            case 1:  memB0 = memB0+2; memS0 = memS0+2; memR0 = memR0+2; memQ0 = memQ0+2; memP0 = memP0+2; memO0 = memO0+2; memN0 = memN0+2;break;//1
-		            case 2: memB0 = memB0+4; memS0 = memS0+4; memR0 = memR0+4; memQ0 = memQ0+4; memP0 = memP0+4; memO0 = memO0+4; memN0 = memN0+4; break;//2
-		            case 3: memB0 = memB0+6; memS0 = memS0+6; memR0 = memR0+6; memQ0 = memQ0+6; memP0 = memP0+6; memO0 = memO0+6; memN0 = memN0+6;break;//3
-		            case 4:  memB0 = memB0+8; memS0 = memS0+8; memR0 = memR0+8; memQ0 = memQ0+8; memP0 = memP0+8; memO0 = memO0+8; memN0 = memN0+8;break;//4
-		            case 5:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10;break;//5
-		            case 6:  memB0 = memB0+12; memS0 = memS0+12; memR0 = memR0+12; memQ0 = memQ0+12; memP0 = memP0+12; memO0 = memO0+12; memN0 = memN0+12;break;//6
-		            case 7: memB0 = memB0+14; memS0 = memS0+14; memR0 = memR0+14; memQ0 = memQ0+14; memP0 = memP0+14; memO0 = memO0+14; memN0 = memN0+14;break;//7
-		            case 8: memB0 = memB0+16; memS0 = memS0+16; memR0 = memR0+16; memQ0 = memQ0+16; memP0 = memP0+16; memO0 = memO0+16; memN0 = memN0+16;break;//8
-		            case 9:  memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20;break;//9
-		            case 10:  memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30;break;//10
+		    	if ( Integer.parseInt(slot3[3]) == 4 ) {
+		    		switch (Integer.parseInt(slot3[16])) {
+		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2;break;//1
+		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4; memTeam = memTeam+4; break;//2
+		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6; memTeam = memTeam+6;break;//3
+		            case 4:  memFace = memFace+8; memDance = memDance+8; memVocal = memVocal+8; memHP = memHP+8; memPatience = memPatience+8; memMoral = memMoral+8; memTeam = memTeam+8;break;//4
+		            case 5:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10;break;//5
+		            case 6:  memFace = memFace+12; memDance = memDance+12; memVocal = memVocal+12; memHP = memHP+12; memPatience = memPatience+12; memMoral = memMoral+12; memTeam = memTeam+12;break;//6
+		            case 7: memFace = memFace+14; memDance = memDance+14; memVocal = memVocal+14; memHP = memHP+14; memPatience = memPatience+14; memMoral = memMoral+14; memTeam = memTeam+14;break;//7
+		            case 8: memFace = memFace+16; memDance = memDance+16; memVocal = memVocal+16; memHP = memHP+16; memPatience = memPatience+16; memMoral = memMoral+16; memTeam = memTeam+16;break;//8
+		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
+		            case 10:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30;break;//10
 		            }
-		    	} else if ( Integer.parseInt(b3[3]) == 5 ) {
-		    		switch (Integer.parseInt(b3[16])) {
-		            case 1:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10;break;//1
-		            case 2: memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20;break;//2
-		            case 3: memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30;break;//3
-		            case 4:  memB0 = memB0+40; memS0 = memS0+40; memR0 = memR0+40; memQ0 = memQ0+40; memP0 = memP0+40; memO0 = memO0+40; memN0 = memN0+40;break;//4
-		            case 5: memB0 = memB0+50; memS0 = memS0+50; memR0 = memR0+50; memQ0 = memQ0+50; memP0 = memP0+50; memO0 = memO0+50; memN0 = memN0+50;break;//5
-		            case 6: memB0 = memB0+60; memS0 = memS0+60; memR0 = memR0+60; memQ0 = memQ0+60; memP0 = memP0+60; memO0 = memO0+60; memN0 = memN0+60;break;//6
-		            case 7: memB0 = memB0+90; memS0 = memS0+90; memR0 = memR0+90; memQ0 = memQ0+90; memP0 = memP0+90; memO0 = memO0+90; memN0 = memN0+90;break;//7
-		            case 8: memB0 = memB0+120; memS0 = memS0+120; memR0 = memR0+120; memQ0 = memQ0+120; memP0 = memP0+120; memO0 = memO0+120; memN0 = memN0+120;break;//8
-		            case 9: memB0 = memB0+150; memS0 = memS0+150; memR0 = memR0+150; memQ0 = memQ0+150; memP0 = memP0+150; memO0 = memO0+150; memN0 = memN0+150;break;//9
-		            case 10: memB0 = memB0+200; memS0 = memS0+200; memR0 = memR0+200; memQ0 = memQ0+200; memP0 = memP0+200; memO0 = memO0+200; memN0 = memN0+200;break;//10
+		    	} else if ( Integer.parseInt(slot3[3]) == 5 ) {
+		    		switch (Integer.parseInt(slot3[16])) {
+		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10;break;//1
+		            case 2: memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//2
+		            case 3: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30;break;//3
+		            case 4:  memFace = memFace+40; memDance = memDance+40; memVocal = memVocal+40; memHP = memHP+40; memPatience = memPatience+40; memMoral = memMoral+40; memTeam = memTeam+40;break;//4
+		            case 5: memFace = memFace+50; memDance = memDance+50; memVocal = memVocal+50; memHP = memHP+50; memPatience = memPatience+50; memMoral = memMoral+50; memTeam = memTeam+50;break;//5
+		            case 6: memFace = memFace+60; memDance = memDance+60; memVocal = memVocal+60; memHP = memHP+60; memPatience = memPatience+60; memMoral = memMoral+60; memTeam = memTeam+60;break;//6
+		            case 7: memFace = memFace+90; memDance = memDance+90; memVocal = memVocal+90; memHP = memHP+90; memPatience = memPatience+90; memMoral = memMoral+90; memTeam = memTeam+90;break;//7
+		            case 8: memFace = memFace+120; memDance = memDance+120; memVocal = memVocal+120; memHP = memHP+120; memPatience = memPatience+120; memMoral = memMoral+120; memTeam = memTeam+120;break;//8
+		            case 9: memFace = memFace+150; memDance = memDance+150; memVocal = memVocal+150; memHP = memHP+150; memPatience = memPatience+150; memMoral = memMoral+150; memTeam = memTeam+150;break;//9
+		            case 10: memFace = memFace+200; memDance = memDance+200; memVocal = memVocal+200; memHP = memHP+200; memPatience = memPatience+200; memMoral = memMoral+200; memTeam = memTeam+200;break;//10
 		            }
 		    	}
 		    	
 			
-		    	switch (Integer.parseInt(b3[11])) {
-	            case 1:  memB0 = memB0*2; break;
-	            case 2: memB0 = memB0*2; break;
-	            case 3: memS0 = memS0*2; break;
-	            case 4: memR0 = memR0*2; break;
-	            case 5: memN0 = memN0*2; break;
-	            case 6: memQ0 = memQ0*2; break;
-	            case 7: memN0 = memN0*3; break;
-	            case 8: memS0 = memS0*3; break;
-	            case 9: memB0 = memB0*3; break;
-	            case 10: memR0 = memR0*3;break;
-	            case 11: memS0 = memS0*4; break;
-	            case 12: memB0 = memB0*4; break;
-	            case 13: memR0 = memR0*4; break;
-	            case 14: memN0 = memN0*4; break;
-	            case 15: memO0 = memO0*4; break;
-	            case 16: memQ0 = memQ0*4; break;
-	            case 17: memB0 = memB0*5; break;
-	            case 18: memS0 = memS0*5; break;
-	            case 19: memR0 = memR0*5; break;
-	            case 20: memN0 = memN0*5; break;
-	            case 21: memQ0 = memQ0*5; break;
-	            case 121: memB0 = memB0 + memActive * 2; memS0 = memS0 + memActive * 2; memR0 = memR0 + memActive * 2;memQ0 = memQ0 + memActive * 2;memP0 = memP0 + memActive * 2;memO0 = memO0 + memActive * 2; memN0 = memN0 + memActive * 2; break;
-	            case 122: memB0 = memB0*7; memN0 = memN0*7; break;
-	            case 124:  memO0 = memO0*8; break;
-	            case 125:  memR0 = memR0*5; memN0 = memN0*5; break;
-	            case 126: memN0 = memN0*10; break;
-	            case 127: memB0 = memB0*20; break;
-	            case 129: memS0 = memS0*20; memO0 = memO0*20; break;
-	            case 133: memS0 = memS0*20; memQ0 = memQ0*20; break;
-	            case 134: memB0 = memB0*15; memS0 = memS0*15; break;
-	            case 135: memS0 = memS0*20; break;
-	            case 184: memQ0 = memQ0 + Integer.parseInt(b3[14])*50;break;
-	            case 185: memB0 = memB0 + Integer.parseInt(b3[14])*50;break;
-	            case 186: memN0 = memN0 + Integer.parseInt(b3[14])*50;break;
-	            case 187: memR0 = memR0*7; break;
-	            case 188: memS0 = memS0*7; break;
-	            case 189: memS0 = memS0*5;memR0 = memR0*5; break;
-	            case 555: memQ0 = memQ0*15;break;
-	            case 888: memN0 = memN0*7; break;
-	            case 999: memQ0 = memQ0*10;break;
+		    	switch (Integer.parseInt(slot3[11])) {
+	            case 1:  memFace = memFace*2; break;
+	            case 2: memFace = memFace*2; break;
+	            case 3: memDance = memDance*2; break;
+	            case 4: memVocal = memVocal*2; break;
+	            case 5: memTeam = memTeam*2; break;
+	            case 6: memHP = memHP*2; break;
+	            case 7: memTeam = memTeam*3; break;
+	            case 8: memDance = memDance*3; break;
+	            case 9: memFace = memFace*3; break;
+	            case 10: memVocal = memVocal*3;break;
+	            case 11: memDance = memDance*4; break;
+	            case 12: memFace = memFace*4; break;
+	            case 13: memVocal = memVocal*4; break;
+	            case 14: memTeam = memTeam*4; break;
+	            case 15: memMoral = memMoral*4; break;
+	            case 16: memHP = memHP*4; break;
+	            case 17: memFace = memFace*5; break;
+	            case 18: memDance = memDance*5; break;
+	            case 19: memVocal = memVocal*5; break;
+	            case 20: memTeam = memTeam*5; break;
+	            case 21: memHP = memHP*5; break;
+	            case 121: memFace = memFace + memLove * 2; memDance = memDance + memLove * 2; memVocal = memVocal + memLove * 2;memHP = memHP + memLove * 2;memPatience = memPatience + memLove * 2;memMoral = memMoral + memLove * 2; memTeam = memTeam + memLove * 2; break;
+	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
+	            case 124:  memMoral = memMoral*8; break;
+	            case 125:  memVocal = memVocal*5; memTeam = memTeam*5; break;
+	            case 126: memTeam = memTeam*10; break;
+	            case 127: memFace = memFace*20; break;
+	            case 129: memDance = memDance*20; memMoral = memMoral*20; break;
+	            case 133: memDance = memDance*20; memHP = memHP*20; break;
+	            case 134: memFace = memFace*15; memDance = memDance*15; break;
+	            case 135: memDance = memDance*20; break;
+	            case 184: memHP = memHP + Integer.parseInt(slot3[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(slot3[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(slot3[14])*50;break;
+	            case 187: memVocal = memVocal*7; break;
+	            case 188: memDance = memDance*7; break;
+	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
+	            case 555: memHP = memHP*15;break;
+	            case 888: memTeam = memTeam*7; break;
+	            case 999: memHP = memHP*10;break;
 				}
 		    	
 		    	switch (teamBuffFace) {
-					case 50: memB0 = memB0*2; break;
-					case 128: memB0 = memB0*10; break;
+					case 50: memFace = memFace*2; break;
+					case 128: memFace = memFace*10; break;
 	            }
 		    	
 		    	switch (teamBuffMoral) {
-				case 134: memO0 = memO0*150;break;
+				case 134: memMoral = memMoral*150;break;
 	        }
 		    	
 		    	switch (teamBuffDance) {
-				case 51: memS0 = memS0*2; break;
-				case 132: memS0 = memS0*10; break;
-				case 668: memS0 = memS0*4; break;
+				case 51: memDance = memDance*2; break;
+				case 132: memDance = memDance*10; break;
+				case 668: memDance = memDance*4; break;
 	            }
 		    	
 		    	switch (teamBuffVocal) {
-				case 52: memR0 = memR0*2; break;
+				case 52: memVocal = memVocal*2; break;
 			}
 		    	
 		    	switch (teamBuffHP) {
-				case 62: memQ0 = memQ0*3; break;
+				case 62: memHP = memHP*3; break;
 	            }
 		    	
 		    	switch (teamBuffTeam) {
-				case 665: memN0 = memN0*7; break;
+				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
-		    	int i = 0;
-		    	i += memB0;
-		    	i += memS0;
-		    	i += memR0;
-		    	i += memQ0;
-		    	i += memP0;
-		    	i += memO0;
-		    	i += memN0;
-		    	i += memActive;
+		    	int memTotal = 0;
+		    	memTotal += memFace;
+		    	memTotal += memDance;
+		    	memTotal += memVocal;
+		    	memTotal += memHP;
+		    	memTotal += memPatience;
+		    	memTotal += memMoral;
+		    	memTotal += memTeam;
+		    	memTotal += memLove;
 		    	
-		    	power += i;
+		    	power += memTotal;
 		    	
 		    	TextView idol4View = (TextView) findViewById(R.id.idol4_txt);
-	    		idol4View.setText(b3[2]);
-		    	setFaceImage(R.id.idol4, Integer.parseInt(b3[12]));
+	    		idol4View.setText(slot3[2]);
+		    	setFaceImage(R.id.idol4, Integer.parseInt(slot3[12]));
 			}
 			
 			// Slot 4 runs the same sequence and writes to the idol5 views.
 			if ( memberMap.get(4) != null ) {
-				String[] b4 = memberMap.get(4).split("▼");
+				String[] slot4 = memberMap.get(4).split("▼");
 		    	
-		    	int memB0 = Integer.parseInt(b4[4]) + Integer.parseInt(b4[14]);
-		    	// Slot 4 doubles memS0, as slot 0 does.
-		    	int memS0 = (Integer.parseInt(b4[5]) + Integer.parseInt(b4[14])) * 2;
-		    	int memR0 = Integer.parseInt(b4[6]) + Integer.parseInt(b4[14]);
-		    	int memQ0 = Integer.parseInt(b4[7]) + Integer.parseInt(b4[14]);
-		    	int memP0 = Integer.parseInt(b4[8]) + Integer.parseInt(b4[14]);
-		    	int memO0 = Integer.parseInt(b4[9]) + Integer.parseInt(b4[14]);
-		    	int memN0 = Integer.parseInt(b4[10]) + Integer.parseInt(b4[14]);
-		    	int memActive = Integer.parseInt(b4[15]);
-		    	switch (Integer.parseInt(b4[14])) {
+		    	int memFace = Integer.parseInt(slot4[4]) + Integer.parseInt(slot4[14]);
+		    	// Slot 4 doubles memDance, as slot 0 does.
+		    	int memDance = (Integer.parseInt(slot4[5]) + Integer.parseInt(slot4[14])) * 2;
+		    	int memVocal = Integer.parseInt(slot4[6]) + Integer.parseInt(slot4[14]);
+		    	int memHP = Integer.parseInt(slot4[7]) + Integer.parseInt(slot4[14]);
+		    	int memPatience = Integer.parseInt(slot4[8]) + Integer.parseInt(slot4[14]);
+		    	int memMoral = Integer.parseInt(slot4[9]) + Integer.parseInt(slot4[14]);
+		    	int memTeam = Integer.parseInt(slot4[10]) + Integer.parseInt(slot4[14]);
+		    	int memLove = Integer.parseInt(slot4[15]);
+		    	switch (Integer.parseInt(slot4[14])) {
 	            case 11:
-	            	memB0 = memB0+2;
-	            	memS0 = memS0+2;
-	            	memR0 = memR0+2;
-	            	memQ0 = memQ0+2;
-	            	memP0 = memP0+2;
-	            	memO0 = memO0+2;
-	            	memN0 = memN0+2;
+	            	memFace = memFace+2;
+	            	memDance = memDance+2;
+	            	memVocal = memVocal+2;
+	            	memHP = memHP+2;
+	            	memPatience = memPatience+2;
+	            	memMoral = memMoral+2;
+	            	memTeam = memTeam+2;
 	                break;
 	            case 12:
-	            	memB0 = memB0+4;
-	            	memS0 = memS0+4;
-	            	memR0 = memR0+4;
-	            	memQ0 = memQ0+4;
-	            	memP0 = memP0+4;
-	            	memO0 = memO0+4;
-	            	memN0 = memN0+4;
+	            	memFace = memFace+4;
+	            	memDance = memDance+4;
+	            	memVocal = memVocal+4;
+	            	memHP = memHP+4;
+	            	memPatience = memPatience+4;
+	            	memMoral = memMoral+4;
+	            	memTeam = memTeam+4;
 	                break;
 	            case 13:
-	            	memB0 = memB0+6;
-	            	memS0 = memS0+6;
-	            	memR0 = memR0+6;
-	            	memQ0 = memQ0+6;
-	            	memP0 = memP0+6;
-	            	memO0 = memO0+6;
-	            	memN0 = memN0+6;
+	            	memFace = memFace+6;
+	            	memDance = memDance+6;
+	            	memVocal = memVocal+6;
+	            	memHP = memHP+6;
+	            	memPatience = memPatience+6;
+	            	memMoral = memMoral+6;
+	            	memTeam = memTeam+6;
 	                break;
 	            case 14:
-	            	memB0 = memB0+10;
-	            	memS0 = memS0+10;
-	            	memR0 = memR0+10;
-	            	memQ0 = memQ0+10;
-	            	memP0 = memP0+10;
-	            	memO0 = memO0+10;
-	            	memN0 = memN0+10;
+	            	memFace = memFace+10;
+	            	memDance = memDance+10;
+	            	memVocal = memVocal+10;
+	            	memHP = memHP+10;
+	            	memPatience = memPatience+10;
+	            	memMoral = memMoral+10;
+	            	memTeam = memTeam+10;
 	            	break;
 	            case 15:
-	            	memB0 = memB0+15;
-	            	memS0 = memS0+15;
-	            	memR0 = memR0+15;
-	            	memQ0 = memQ0+15;
-	            	memP0 = memP0+15;
-	            	memO0 = memO0+15;
-	            	memN0 = memN0+15;
+	            	memFace = memFace+15;
+	            	memDance = memDance+15;
+	            	memVocal = memVocal+15;
+	            	memHP = memHP+15;
+	            	memPatience = memPatience+15;
+	            	memMoral = memMoral+15;
+	            	memTeam = memTeam+15;
 	            	break;
 		    	}
-		    	if ( Integer.parseInt(b4[3]) == 4 ) {
-		    		switch (Integer.parseInt(b4[16])) {
-		            case 1:  memB0 = memB0+2; memS0 = memS0+2; memR0 = memR0+2; memQ0 = memQ0+2; memP0 = memP0+2; memO0 = memO0+2; memN0 = memN0+2;break;//1
-		            case 2: memB0 = memB0+4; memS0 = memS0+4; memR0 = memR0+4; memQ0 = memQ0+4; memP0 = memP0+4; memO0 = memO0+4;  memN0 = memN0+4;break;//2
-		            case 3: memB0 = memB0+6; memS0 = memS0+6; memR0 = memR0+6; memQ0 = memQ0+6; memP0 = memP0+6; memO0 = memO0+6; memN0 = memN0+6; break;//3
-		            case 4:  memB0 = memB0+8; memS0 = memS0+8; memR0 = memR0+8; memQ0 = memQ0+8; memP0 = memP0+8; memO0 = memO0+8; memN0 = memN0+8;break;//4
-		            case 5:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10;break;//5
-		            case 6:  memB0 = memB0+12; memS0 = memS0+12; memR0 = memR0+12; memQ0 = memQ0+12; memP0 = memP0+12; memO0 = memO0+12; memN0 = memN0+12;break;//6
-		            case 7: memB0 = memB0+14; memS0 = memS0+14; memR0 = memR0+14; memQ0 = memQ0+14; memP0 = memP0+14; memO0 = memO0+14;memN0 = memN0+14; break;//7
-		            case 8: memB0 = memB0+16; memS0 = memS0+16; memR0 = memR0+16; memQ0 = memQ0+16; memP0 = memP0+16; memO0 = memO0+16;memN0 = memN0+16; break;//8
-		            case 9:  memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20;break;//9
-		            case 10:  memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30;break;//10
+		    	if ( Integer.parseInt(slot4[3]) == 4 ) {
+		    		switch (Integer.parseInt(slot4[16])) {
+		            case 1:  memFace = memFace+2; memDance = memDance+2; memVocal = memVocal+2; memHP = memHP+2; memPatience = memPatience+2; memMoral = memMoral+2; memTeam = memTeam+2;break;//1
+		            case 2: memFace = memFace+4; memDance = memDance+4; memVocal = memVocal+4; memHP = memHP+4; memPatience = memPatience+4; memMoral = memMoral+4;  memTeam = memTeam+4;break;//2
+		            case 3: memFace = memFace+6; memDance = memDance+6; memVocal = memVocal+6; memHP = memHP+6; memPatience = memPatience+6; memMoral = memMoral+6; memTeam = memTeam+6; break;//3
+		            case 4:  memFace = memFace+8; memDance = memDance+8; memVocal = memVocal+8; memHP = memHP+8; memPatience = memPatience+8; memMoral = memMoral+8; memTeam = memTeam+8;break;//4
+		            case 5:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10;break;//5
+		            case 6:  memFace = memFace+12; memDance = memDance+12; memVocal = memVocal+12; memHP = memHP+12; memPatience = memPatience+12; memMoral = memMoral+12; memTeam = memTeam+12;break;//6
+		            case 7: memFace = memFace+14; memDance = memDance+14; memVocal = memVocal+14; memHP = memHP+14; memPatience = memPatience+14; memMoral = memMoral+14;memTeam = memTeam+14; break;//7
+		            case 8: memFace = memFace+16; memDance = memDance+16; memVocal = memVocal+16; memHP = memHP+16; memPatience = memPatience+16; memMoral = memMoral+16;memTeam = memTeam+16; break;//8
+		            case 9:  memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//9
+		            case 10:  memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30;break;//10
 		            }
-		    	} else if ( Integer.parseInt(b4[3]) == 5 ) {
-		    		switch (Integer.parseInt(b4[16])) {
-		            case 1:  memB0 = memB0+10; memS0 = memS0+10; memR0 = memR0+10; memQ0 = memQ0+10; memP0 = memP0+10; memO0 = memO0+10; memN0 = memN0+10; break;//1
-		            case 2: memB0 = memB0+20; memS0 = memS0+20; memR0 = memR0+20; memQ0 = memQ0+20; memP0 = memP0+20; memO0 = memO0+20; memN0 = memN0+20;break;//2
-		            case 3: memB0 = memB0+30; memS0 = memS0+30; memR0 = memR0+30; memQ0 = memQ0+30; memP0 = memP0+30; memO0 = memO0+30; memN0 = memN0+30; break;//3
-		            case 4:  memB0 = memB0+40; memS0 = memS0+40; memR0 = memR0+40; memQ0 = memQ0+40; memP0 = memP0+40; memO0 = memO0+40; memN0 = memN0+40; break;//4
-		            case 5: memB0 = memB0+50; memS0 = memS0+50; memR0 = memR0+50; memQ0 = memQ0+50; memP0 = memP0+50; memO0 = memO0+50; memN0 = memN0+50; break;//5
-		            case 6: memB0 = memB0+60; memS0 = memS0+60; memR0 = memR0+60; memQ0 = memQ0+60; memP0 = memP0+60; memO0 = memO0+60; memN0 = memN0+60; break;//6
-		            case 7: memB0 = memB0+90; memS0 = memS0+90; memR0 = memR0+90; memQ0 = memQ0+90; memP0 = memP0+90; memO0 = memO0+90; memN0 = memN0+90; break;//7
-		            case 8: memB0 = memB0+120; memS0 = memS0+120; memR0 = memR0+120; memQ0 = memQ0+120; memP0 = memP0+120; memO0 = memO0+120; memN0 = memN0+120; break;//8
-		            case 9: memB0 = memB0+150; memS0 = memS0+150; memR0 = memR0+150; memQ0 = memQ0+150; memP0 = memP0+150; memO0 = memO0+150; memN0 = memN0+150; break;//9
-		            case 10: memB0 = memB0+200; memS0 = memS0+200; memR0 = memR0+200; memQ0 = memQ0+200; memP0 = memP0+200; memO0 = memO0+200; memN0 = memN0+200; break;//10
+		    	} else if ( Integer.parseInt(slot4[3]) == 5 ) {
+		    		switch (Integer.parseInt(slot4[16])) {
+		            case 1:  memFace = memFace+10; memDance = memDance+10; memVocal = memVocal+10; memHP = memHP+10; memPatience = memPatience+10; memMoral = memMoral+10; memTeam = memTeam+10; break;//1
+		            case 2: memFace = memFace+20; memDance = memDance+20; memVocal = memVocal+20; memHP = memHP+20; memPatience = memPatience+20; memMoral = memMoral+20; memTeam = memTeam+20;break;//2
+		            case 3: memFace = memFace+30; memDance = memDance+30; memVocal = memVocal+30; memHP = memHP+30; memPatience = memPatience+30; memMoral = memMoral+30; memTeam = memTeam+30; break;//3
+		            case 4:  memFace = memFace+40; memDance = memDance+40; memVocal = memVocal+40; memHP = memHP+40; memPatience = memPatience+40; memMoral = memMoral+40; memTeam = memTeam+40; break;//4
+		            case 5: memFace = memFace+50; memDance = memDance+50; memVocal = memVocal+50; memHP = memHP+50; memPatience = memPatience+50; memMoral = memMoral+50; memTeam = memTeam+50; break;//5
+		            case 6: memFace = memFace+60; memDance = memDance+60; memVocal = memVocal+60; memHP = memHP+60; memPatience = memPatience+60; memMoral = memMoral+60; memTeam = memTeam+60; break;//6
+		            case 7: memFace = memFace+90; memDance = memDance+90; memVocal = memVocal+90; memHP = memHP+90; memPatience = memPatience+90; memMoral = memMoral+90; memTeam = memTeam+90; break;//7
+		            case 8: memFace = memFace+120; memDance = memDance+120; memVocal = memVocal+120; memHP = memHP+120; memPatience = memPatience+120; memMoral = memMoral+120; memTeam = memTeam+120; break;//8
+		            case 9: memFace = memFace+150; memDance = memDance+150; memVocal = memVocal+150; memHP = memHP+150; memPatience = memPatience+150; memMoral = memMoral+150; memTeam = memTeam+150; break;//9
+		            case 10: memFace = memFace+200; memDance = memDance+200; memVocal = memVocal+200; memHP = memHP+200; memPatience = memPatience+200; memMoral = memMoral+200; memTeam = memTeam+200; break;//10
 		            }
 		    	}
 		    	
 			
-		    	switch (Integer.parseInt(b4[11])) {
-	            case 1:  memB0 = memB0*2; break;
-	            case 2: memB0 = memB0*2; break;
-	            case 3: memS0 = memS0*2; break;
-	            case 4: memR0 = memR0*2; break;
-	            case 5: memN0 = memN0*2; break;
-	            case 6: memQ0 = memQ0*2; break;
-	            case 7: memN0 = memN0*3; break;
-	            case 8: memS0 = memS0*3; break;
-	            case 9: memB0 = memB0*3; break;
-	            case 10: memR0 = memR0*3;break;
-	            case 11: memS0 = memS0*4; break;
-	            case 12: memB0 = memB0*4; break;
-	            case 13: memR0 = memR0*4; break;
-	            case 14: memN0 = memN0*4; break;
-	            case 15: memO0 = memO0*4; break;
-	            case 16: memQ0 = memQ0*4; break;
-	            case 17: memB0 = memB0*5; break;
-	            case 18: memS0 = memS0*5; break;
-	            case 19: memR0 = memR0*5; break;
-	            case 20: memN0 = memN0*5; break;
-	            case 21: memQ0 = memQ0*5; break;
-	            case 121: memB0 = memB0 + memActive * 2; memS0 = memS0 + memActive * 2; memR0 = memR0 + memActive * 2;memQ0 = memQ0 + memActive * 2;memP0 = memP0 + memActive * 2;memO0 = memO0 + memActive * 2; memN0 = memN0 + memActive * 2; break;
-	            case 122: memB0 = memB0*7; memN0 = memN0*7; break;
-	            case 124:  memO0 = memO0*8; break;
-	            case 125:  memR0 = memR0*5; memN0 = memN0*5; break;
-	            case 126: memN0 = memN0*10; break;
-	            case 127: memB0 = memB0*20; break;
-	            case 129: memS0 = memS0*20; memO0 = memO0*20; break;
-	            case 133: memS0 = memS0*20; memQ0 = memQ0*20; break;
-	            case 134: memB0 = memB0*15; memS0 = memS0*15; break;
-	            case 135: memS0 = memS0*20; break;
-	            case 184: memQ0 = memQ0 + Integer.parseInt(b4[14])*50;break;
-	            case 185: memB0 = memB0 + Integer.parseInt(b4[14])*50;break;
-	            case 186: memN0 = memN0 + Integer.parseInt(b4[14])*50;break;
-	            case 187: memR0 = memR0*7; break;
-	            case 188: memS0 = memS0*7; break;
-	            case 189: memS0 = memS0*5;memR0 = memR0*5; break;
-	            case 555: memQ0 = memQ0*15;break;
-	            case 888: memN0 = memN0*7; break;
-	            case 999: memQ0 = memQ0*10;break;
+		    	switch (Integer.parseInt(slot4[11])) {
+	            case 1:  memFace = memFace*2; break;
+	            case 2: memFace = memFace*2; break;
+	            case 3: memDance = memDance*2; break;
+	            case 4: memVocal = memVocal*2; break;
+	            case 5: memTeam = memTeam*2; break;
+	            case 6: memHP = memHP*2; break;
+	            case 7: memTeam = memTeam*3; break;
+	            case 8: memDance = memDance*3; break;
+	            case 9: memFace = memFace*3; break;
+	            case 10: memVocal = memVocal*3;break;
+	            case 11: memDance = memDance*4; break;
+	            case 12: memFace = memFace*4; break;
+	            case 13: memVocal = memVocal*4; break;
+	            case 14: memTeam = memTeam*4; break;
+	            case 15: memMoral = memMoral*4; break;
+	            case 16: memHP = memHP*4; break;
+	            case 17: memFace = memFace*5; break;
+	            case 18: memDance = memDance*5; break;
+	            case 19: memVocal = memVocal*5; break;
+	            case 20: memTeam = memTeam*5; break;
+	            case 21: memHP = memHP*5; break;
+	            case 121: memFace = memFace + memLove * 2; memDance = memDance + memLove * 2; memVocal = memVocal + memLove * 2;memHP = memHP + memLove * 2;memPatience = memPatience + memLove * 2;memMoral = memMoral + memLove * 2; memTeam = memTeam + memLove * 2; break;
+	            case 122: memFace = memFace*7; memTeam = memTeam*7; break;
+	            case 124:  memMoral = memMoral*8; break;
+	            case 125:  memVocal = memVocal*5; memTeam = memTeam*5; break;
+	            case 126: memTeam = memTeam*10; break;
+	            case 127: memFace = memFace*20; break;
+	            case 129: memDance = memDance*20; memMoral = memMoral*20; break;
+	            case 133: memDance = memDance*20; memHP = memHP*20; break;
+	            case 134: memFace = memFace*15; memDance = memDance*15; break;
+	            case 135: memDance = memDance*20; break;
+	            case 184: memHP = memHP + Integer.parseInt(slot4[14])*50;break;
+	            case 185: memFace = memFace + Integer.parseInt(slot4[14])*50;break;
+	            case 186: memTeam = memTeam + Integer.parseInt(slot4[14])*50;break;
+	            case 187: memVocal = memVocal*7; break;
+	            case 188: memDance = memDance*7; break;
+	            case 189: memDance = memDance*5;memVocal = memVocal*5; break;
+	            case 555: memHP = memHP*15;break;
+	            case 888: memTeam = memTeam*7; break;
+	            case 999: memHP = memHP*10;break;
 				}
 		    	
 		    	switch (teamBuffFace) {
-					case 50: memB0 = memB0*2; break;
-					case 128: memB0 = memB0*10; break;
+					case 50: memFace = memFace*2; break;
+					case 128: memFace = memFace*10; break;
 	            }
 		    	
 		    	switch (teamBuffMoral) {
-				case 134: memO0 = memO0*150;break;
+				case 134: memMoral = memMoral*150;break;
 	        }
 		    	
 		    	switch (teamBuffDance) {
-				case 51: memS0 = memS0*2; break;
-				case 132: memS0 = memS0*10; break;
-				case 668: memS0 = memS0*4; break;
+				case 51: memDance = memDance*2; break;
+				case 132: memDance = memDance*10; break;
+				case 668: memDance = memDance*4; break;
 	            }
 		    	
 		    	switch (teamBuffVocal) {
-				case 52: memR0 = memR0*2; break;
+				case 52: memVocal = memVocal*2; break;
 			}
 		    	
 		    	switch (teamBuffHP) {
-				case 62: memQ0 = memQ0*3; break;
+				case 62: memHP = memHP*3; break;
 	            }
 		    	
 		    	switch (teamBuffTeam) {
-				case 665: memN0 = memN0*7; break;
+				case 665: memTeam = memTeam*7; break;
 	            }
 		    	
-		    	int i = 0;
-		    	i += memB0;
-		    	i += memS0;
-		    	i += memR0;
-		    	i += memQ0;
-		    	i += memP0;
-		    	i += memO0;
-		    	i += memN0;
-		    	i += memActive;
+		    	int memTotal = 0;
+		    	memTotal += memFace;
+		    	memTotal += memDance;
+		    	memTotal += memVocal;
+		    	memTotal += memHP;
+		    	memTotal += memPatience;
+		    	memTotal += memMoral;
+		    	memTotal += memTeam;
+		    	memTotal += memLove;
 		    	
-		    	power += i;
+		    	power += memTotal;
 		    	
 		    	TextView idol5View = (TextView) findViewById(R.id.idol5_txt);
-	    		idol5View.setText(b4[2]);
-		    	setFaceImage(R.id.idol5, Integer.parseInt(b4[12]));
+	    		idol5View.setText(slot4[2]);
+		    	setFaceImage(R.id.idol5, Integer.parseInt(slot4[12]));
 			}
 			
 			TextView statview2 = (TextView) findViewById(R.id.show);
@@ -5980,13 +5980,13 @@ public class Member_Main extends Activity implements IUnityAdsListener{
 					}
 					cancel(true);
 
-					String code = "";
+					String qID = "";
 					try {
-						code = URLEncoder.encode(userId, "UTF-8");
+						qID = URLEncoder.encode(userId, "UTF-8");
 					} catch (UnsupportedEncodingException e) {
 						e.printStackTrace();
 					}
-					String url = "http://203.0.113.10/PPPCharacter.php?Type=load_ch&qID="+code;
+					String url = "http://203.0.113.10/PPPCharacter.php?Type=load_ch&qID="+qID;
 					DownloadTask2 loadTask = new DownloadTask2();
 					loadTask.execute(url);
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -95,7 +96,7 @@ public class Strong_Main extends Activity {
 		((GridView)findViewById(R.id.ch_list)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				if(getChStep >= 15){
-					Toast.makeText(getApplicationContext(), "15강까지만 강화하실 수 있습니다.", 0).show();
+					Toast.makeText(getApplicationContext(), "15강까지만 강화하실 수 있습니다.", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				material = (Idols) parent.getItemAtPosition(position);
@@ -117,7 +118,7 @@ public class Strong_Main extends Activity {
 
 				final Dialog dialog = new Dialog(Strong_Main.this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.d_common_notice);
 				((TextView) dialog.findViewById(R.id.top_txt)).setText("강화");
 				((TextView) dialog.findViewById(R.id.text)).setText(material.getName() + Utility.getEulrl(material.getName())
@@ -207,7 +208,7 @@ public class Strong_Main extends Activity {
 		protected void onPostExecute(String result) {
 			stopProgress();
 			if(result == null){
-				Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+				Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 				finish();
 				return;
 			}
@@ -237,9 +238,9 @@ public class Strong_Main extends Activity {
 				if(result.contains("ok")){
 					int step = Integer.parseInt(result.split("◀")[1]);
 					if(step > getChStep){
-						Toast.makeText(getApplicationContext(), "강화 성공! +" + step + "강이 되었습니다.", 0).show();
+						Toast.makeText(getApplicationContext(), "강화 성공! +" + step + "강이 되었습니다.", Toast.LENGTH_SHORT).show();
 					} else {
-						Toast.makeText(getApplicationContext(), "강화 실패! 재료만 사라졌습니다.", 0).show();
+						Toast.makeText(getApplicationContext(), "강화 실패! 재료만 사라졌습니다.", Toast.LENGTH_SHORT).show();
 					}
 					getChStep = step;
 					((TextView)findViewById(R.id.ch_name)).setText("+" + getChStep + " " + (getChTitle + " " + getChName).trim());
@@ -249,7 +250,7 @@ public class Strong_Main extends Activity {
 					return;
 				}
 			} catch (Exception e) {}
-			Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+			Toast.makeText(getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 			finish();
 		}
 	}
