@@ -121,7 +121,7 @@ public class Rank_Main extends Activity {
 		createSoundPool();
 		sound_get_money = soundpool.load(this, R.raw.s_coin2, 1);
 		
-		myPrefs = getSharedPreferences("idol", 0);
+		myPrefs = getSharedPreferences("idol", MODE_PRIVATE);
 		userId = myPrefs.getString("UserID", "");
 		userNick = myPrefs.getString("Nick", "");
 		
